@@ -1,0 +1,266 @@
+package com.lc.dianshang.myb.fragment.home;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.lc.dianshang.myb.R;
+import com.lc.dianshang.myb.adapter.FrtPagerStatusAdapter;
+import com.lc.dianshang.myb.base.BaseFrt;
+import com.lc.dianshang.myb.conn.HomeClassListApi;
+import com.lc.dianshang.myb.utils.ToastManage;
+import com.orhanobut.hawk.Hawk;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.fenrilio.helper.http.AsyCallBack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+public class FRT_Tab_home extends BaseFrt {
+
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBarLayout;
+    @BindView(R.id.magicIndicator)
+    MagicIndicator magicIndicator;
+    @BindView(R.id.viewPager)
+    QMUIViewPager viewPager;
+    private String classId;
+    private String classType;
+    /**
+     * Replaced by the server list on each successful load, not appended to.
+     */
+    private List<HomeClassListApi.Data.DataBeanX.ClassifyBean> mDataList = new ArrayList<>();
+
+    private FrtPagerStatusAdapter frtPagerAdapter;
+    @BindView(R.id.empty_ll)
+    LinearLayout emptyLl;
+
+    /**
+     * bannerUrl starts as the first entry's picture and then follows the selected page.
+     */
+    public String erId = "", bannerUrl = "";
+    /**
+     * One Bundle instance is the arguments of every page. The listeners update erid and banner in
+     * it later.
+     */
+    private Bundle bundle = new Bundle();
+
+    @Override
+    protected View onCreateView() {
+        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.frt_tab_home, null);
+        ButterKnife.bind(this, inflate);
+
+        // Read once here. The search button and every page reuse them.
+        classId = getArguments().getString("id");
+        classType = getArguments().getString("type");
+
+        // The first load sends an empty type, so no second-level id is selected yet.
+        requestClassData("");
+        return inflate;
+    }
+
+    /**
+     * 请求分类数据
+     */
+    private void requestClassData(String type) {
+        // "" + uid sends a null uid as the text "null".
+        new HomeClassListApi(((Double) Hawk.get("lon")), (Double) Hawk.get("lat"), "1",
+                classType, classId, type, "", "", "", "", "", "",
+                "" + Hawk.get("uid"), (String) Hawk.get("title_city"), new AsyCallBack() {
+            @Override
+            public void onSuccess(int utils, String resultCode, int count, Object s) throws Exception {
+
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (s == null) {
+                            return;
+                        }
+                        HomeClassListApi.Data classData = (HomeClassListApi.Data) s;
+                        if (classData.getStatus() == 1) {
+                            // The old list is cleared before the field points at the new one.
+                            mDataList.clear();
+                            mDataList = classData.getData().getClassify();
+                            // An empty list shows a toast and builds no tabs.
+                            if (classData.getData().getClassify().size() > 0) {
+                                bannerUrl = classData.getData().getClassify().get(0).getPicUrl();
+                                initMagicIndicator();
+                            } else {
+                                ToastManage.s(getContext(), "暂无数据");
+                            }
+
+                        }
+                    }
+                });
+
+            }
+
+            @Override
+            public void onFail(String resultMsg, int faileCount) throws Exception {
+                // A failure shows the same message as an empty result.
+                super.onFail(resultMsg, faileCount);
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastManage.s(getContext(), "暂无数据");
+                    }
+                });
+            }
+        }).execute(getContext());
+    }
+
+    /**
+     * 配置导航栏
+     */
+    private void initMagicIndicator() {
+        magicIndicator.setBackground(getResources().getDrawable(R.drawable.shape_title_bg));
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
+        // With fewer than four tabs, adjust mode spreads the titles across the full width.
+        if (mDataList.size() < 4) {
+            commonNavigator.setAdjustMode(true);
+        }
+
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return mDataList == null ? 0 : mDataList.size();
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, int index) {
+                SimplePagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
+                colorTransitionPagerTitleView.setText(mDataList.get(index).getTitle());
+
+                colorTransitionPagerTitleView.setTextColor(Color.parseColor("#ffffff"));
+                // Normal and selected colors are both white, so only the indicator marks the
+                // selection.
+                colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#ffffff"));
+                colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#ffffff"));
+                colorTransitionPagerTitleView.setOnClickListener(v -> {
+                    // The click writes erid, banner and bannerId directly rather than waiting for
+                    // the page change callback.
+                    viewPager.setCurrentItem(index);
+                    bundle.putString("erid", "" + mDataList.get(index).getId());
+                    bundle.putString("banner", mDataList.get(index).getPicUrl());
+                    // A null linkUrl is stored as an empty string, so pages never read null for
+                    // bannerId.
+                    bundle.putString("bannerId", mDataList.get(index).linkUrl != null ? mDataList.get(index).linkUrl : "");
+                    commonNavigator.notifyDataSetChanged();
+                    frtPagerAdapter.notifyDataSetChanged();
+                });
+                return colorTransitionPagerTitleView;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setColors(Color.parseColor("#ffffff"));
+                // Height is 3 dp converted to pixels. For example, this is 6 px at density 2.0.
+                indicator.setLineHeight(QMUIDisplayHelper.dp2px(getContext(), 3));
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
+                return indicator;
+            }
+        });
+
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // position is a valid index into mDataList because there is one page per entry.
+                erId = "" + mDataList.get(position).getId();
+                bannerUrl = mDataList.get(position).getPicUrl();
+                bundle.putString("erid", erId);
+                bundle.putString("banner", bannerUrl);
+                commonNavigator.notifyDataSetChanged();
+                frtPagerAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+        });
+
+        // Pages are built into this adapter before setAdapter attaches it below.
+        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        for (int i = 0; i < mDataList.size(); i++) {
+            FRT_Page_home frt_page = new FRT_Page_home();
+            bundle.putString("id", classId);
+            bundle.putString("type", classType);
+            // Every page starts with the first entry's erid, banner and bannerId, whatever its own
+            // index.
+            bundle.putString("erid", "" + mDataList.get(0).getId());
+            bundle.putString("banner", mDataList.get(0).getPicUrl());
+            bundle.putString("bannerId", mDataList.get(0).linkUrl != null ? mDataList.get(0).linkUrl : "");
+            frt_page.setArguments(bundle);
+            frtPagerAdapter.addFrt(frt_page);
+        }
+        viewPager.setAdapter(frtPagerAdapter);
+
+        magicIndicator.setNavigator(commonNavigator);
+        // Forwards pager scrolling to the indicator. Tab clicks move the pager through their own
+        // listeners.
+        ViewPagerHelper.bind(magicIndicator, viewPager);
+    }
+
+
+    /**
+     * The search button sends mark "service", while the study tab sends "study". Both forward id
+     * and type.
+     */
+    @Override
+    protected void initTopBar() {
+        topBarLayout.removeAllRightViews();
+        topBarLayout.removeAllLeftViews();
+
+        topBarLayout.addLeftBackImageButton().setOnClickListener(v -> {
+            viewPager.removeAllViews();
+            popBackStack();
+        });
+
+        topBarLayout.addRightImageButton(R.drawable.ic_search, R.id.main_aty).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FRT_search search = new FRT_search();
+                Bundle b = new Bundle();
+                b.putString("mark", "service");
+                b.putString("id", classId);
+                b.putString("type", classType);
+                search.setArguments(b);
+                startFragment(search);
+            }
+        });
+        // The title comes from the "title" argument.
+        topBarLayout.setTitle(getArguments().getString("title"));
+        topBarLayout.setBackground(getResources().getDrawable(R.drawable.shape_title_bg));
+    }
+
+    @Override
+    protected boolean canDragBack() {
+        return false;
+    }
+
+
+}
