@@ -1,0 +1,85 @@
+package com.lc.dianshang.myb.base;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.fenrilio.helper.http.Http;
+import com.fenrilio.helper.util.UtilToast;
+import com.lc.dianshang.myb.R;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+public class BaseApplication extends Application {
+
+    public static BaseApplication instance;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        Hawk.init(this).build();
+        UtilToast.init(this);
+        // 接口基础地址：系统属性 myb.base_url 优先，否则用 R.string.base_url
+        Http.getInstance().init(this, System.getProperty("myb.base_url", getString(R.string.base_url)));
+    }
+
+    public boolean isWeixinAvilible(Context context) {
+        return isAPKAvilible(context, "com.tencent.mm");
+    }
+
+    public boolean isAPKAvilible(Context context, String packageName) {
+        return isNavigationApk(context, packageName);
+    }
+
+    public static boolean isNavigationApk(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * 读取 assets 里的文本文件，读不到时返回 ""
+     */
+    public String readText(Context context, String fileName) {
+        try (InputStream in = context.getAssets().open(fileName)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+            return out.toString("UTF-8");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static int getVersionCode(Context context) {
+        PackageInfo info = packageInfo(context);
+        return info == null ? 0 : info.versionCode;
+    }
+
+    public static String getVersionName(Context context) {
+        PackageInfo info = packageInfo(context);
+        return info == null ? "" : info.versionName;
+    }
+
+    private static PackageInfo packageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+}

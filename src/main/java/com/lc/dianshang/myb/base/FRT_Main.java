@@ -1,0 +1,61 @@
+package com.lc.dianshang.myb.base;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lc.dianshang.myb.databinding.FrtMainBinding;
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.arch.QMUIFragmentPagerAdapter;
+
+/**
+ * 首页框架：底部五个按钮（首页、附近、美圈、购物车、我的）切换 ViewPager 的页面
+ */
+public class FRT_Main extends BaseFrt {
+
+    private FrtMainBinding binding;
+    private final QMUIFragment[] pages = {};
+
+    @Override
+    protected boolean canDragBack() {
+        return false;
+    }
+
+    @Override
+    protected View onCreateView() {
+        binding = FrtMainBinding.inflate(getLayoutInflater());
+        binding.viewPager.setSwipeable(false);
+        binding.viewPager.setOffscreenPageLimit(Math.max(1, pages.length));
+        binding.viewPager.setAdapter(new QMUIFragmentPagerAdapter(getChildFragmentManager()) {
+            @Override
+            public QMUIFragment createFragment(int position) {
+                return pages[position];
+            }
+
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+        });
+        View[] buttons = {binding.btHome, binding.btNear, binding.btGood, binding.btCar, binding.btMy};
+        for (int i = 0; i < buttons.length; i++) {
+            final int index = i;
+            buttons[i].setOnClickListener(v -> select(index));
+        }
+        select(0);
+        return binding.getRoot();
+    }
+
+    private void select(int index) {
+        if (index >= pages.length) {
+            return;
+        }
+        binding.viewPager.setCurrentItem(index, false);
+        ImageView[] icons = {binding.ivHome, binding.ivNear, binding.ivGood, binding.ivCar, binding.ivMy};
+        TextView[] texts = {binding.tvHome, binding.tvNear, binding.tvGood, binding.tvCar, binding.tvMy};
+        for (int i = 0; i < icons.length; i++) {
+            icons[i].setSelected(i == index);
+            texts[i].setSelected(i == index);
+        }
+    }
+}
