@@ -10,6 +10,8 @@ import com.fenrilio.helper.util.UtilToast;
 import com.lc.dianshang.myb.R;
 import com.orhanobut.hawk.Hawk;
 
+import org.litepal.LitePal;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
@@ -26,6 +28,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         Hawk.init(this).build();
+        LitePal.initialize(this);
         UtilToast.init(this);
         // 接口基础地址：系统属性 myb.base_url 优先，否则用 R.string.base_url
         Http.getInstance().init(this, System.getProperty("myb.base_url", getString(R.string.base_url)));

@@ -1,0 +1,7 @@
+package com.lc.dianshang.myb.bean.event;
+
+/**
+ * 优惠券领取成功
+ */
+public class EventCoupon {
+}

@@ -1,0 +1,8 @@
+package com.lc.dianshang.myb.bean.event;
+
+/**
+ * 登录或退出登录
+ */
+public class EventLogin {
+    public boolean isLogin;
+}

@@ -1,0 +1,7 @@
+package com.lc.dianshang.myb.bean.event;
+
+/**
+ * 微信支付完成
+ */
+public class EventWePay {
+}

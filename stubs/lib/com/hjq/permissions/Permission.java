@@ -1,0 +1,25 @@
+package com.hjq.permissions;
+
+import android.Manifest;
+
+/**
+ * Stand-in for XXPermissions (not served): names of the permissions the app asks for.
+ */
+public final class Permission {
+
+    public static final String CAMERA = Manifest.permission.CAMERA;
+    public static final String ACCESS_FINE_LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
+
+    private Permission() {
+    }
+
+    public static final class Group {
+
+        public static final String[] STORAGE = {
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+        private Group() {
+        }
+    }
+}
