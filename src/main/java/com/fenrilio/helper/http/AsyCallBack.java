@@ -11,6 +11,13 @@ public class AsyCallBack<T> {
     public void onSuccess(int what, String toast, int type, T t) throws Exception {
     }
 
+    /**
+     * extra 是服务器返回的整个 JSON
+     */
+    public void onSuccess(int what, String toast, int type, Object extra, T t) throws Exception {
+        onSuccess(what, toast, type, t);
+    }
+
     public void onFail(String toast, int type) throws Exception {
     }
 

@@ -4,11 +4,17 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.text.TextUtils;
 
 import com.fenrilio.helper.http.Http;
 import com.fenrilio.helper.util.UtilToast;
 import com.lc.dianshang.myb.R;
+import com.lc.dianshang.myb.bean.event.EventIM;
 import com.orhanobut.hawk.Hawk;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.qcloud.tuicore.TUILogin;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.litepal.LitePal;
 
@@ -32,6 +38,28 @@ public class BaseApplication extends Application {
         UtilToast.init(this);
         // 接口基础地址：系统属性 myb.base_url 优先，否则用 R.string.base_url
         Http.getInstance().init(this, System.getProperty("myb.base_url", getString(R.string.base_url)));
+    }
+
+    /**
+     * 已登录时用保存的 imid 和 sign 重新登录 IM，成功后发 EventIM 让会话列表刷新
+     */
+    public void iniLogin() {
+        String uid = Hawk.get("uid", "") + "";
+        String imid = Hawk.get("imid", "") + "";
+        String sign = Hawk.get("sign", "") + "";
+        if (TextUtils.isEmpty(uid) || TextUtils.isEmpty(imid) || TextUtils.isEmpty(sign)) {
+            return;
+        }
+        TUILogin.login(imid, sign, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                EventBus.getDefault().post(new EventIM());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     public boolean isWeixinAvilible(Context context) {

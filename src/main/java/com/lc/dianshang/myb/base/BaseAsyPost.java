@@ -117,7 +117,7 @@ public abstract class BaseAsyPost<T> {
                 if (isSuccess(jo)) {
                     T t = parserData(jo);
                     toast = TOAST;
-                    deliver(() -> callBack.onSuccess(0, TOAST, jo.optInt("status"), t));
+                    deliver(() -> callBack.onSuccess(0, TOAST, jo.optInt("status"), jo, t));
                 } else {
                     toast = TOAST;
                     deliver(() -> callBack.onFail(TOAST, jo.optInt("status"), jo));

@@ -643,7 +643,7 @@ public class FRT_car extends BaseFrt {
             });
             QMUILinearLayout qmuiLinearLayout = helper.getView(R.id.item_qmull);
             int shadowOffset = 20;
-            float radius = QMUIDisplayHelper.dp2px(getContext(), 13);
+            int radius = QMUIDisplayHelper.dp2px(getContext(), 13);
             qmuiLinearLayout.setRadiusAndShadow(radius, shadowOffset, 0f);
             qmuiLinearLayout.setOnClickListener(v -> {
                 FRT_product_store_det fragment = new FRT_product_store_det();

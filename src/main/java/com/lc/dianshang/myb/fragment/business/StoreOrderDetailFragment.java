@@ -30,6 +30,7 @@ import com.lc.dianshang.myb.fragment.frt_my.FRT_order_logistics;
 import com.lc.dianshang.myb.ui.dialog.InputKdInfoDialog;
 import com.lc.dianshang.myb.utils.ToastManage;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.fenrilio.helper.http.AsyCallBack;
@@ -108,7 +109,7 @@ public class StoreOrderDetailFragment extends BaseFrt {
     protected void initCreatView() {
         super.initCreatView();
         topbar.setTitle("订单详情").setTextColor(Color.WHITE);
-        TextView title = topbar.getTitleView();
+        QMUIQQFaceView title = topbar.getTitleView();
         title.setTextSize(AutoSizeUtils.sp2px(requireContext(), 18));
         title.setTypeface(Typeface.DEFAULT_BOLD);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.car_bg, requireContext().getTheme());

@@ -1,0 +1,48 @@
+package com.tencent.qcloud.tuikit.tuiconversation.bean;
+
+/**
+ * Stand-in for TUIKit (not served): one row of the conversation list. Without the IM cloud no
+ * conversations are loaded here; only the pinned state changes (ConversationPresenter sets it).
+ */
+public class ConversationInfo {
+
+    private String id;
+    private String title;
+    private String iconPath;
+    private boolean group;
+    private String groupType;
+    private boolean top;
+    private DraftInfo draft;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIconPath() {
+        return iconPath;
+    }
+
+    public boolean isGroup() {
+        return group;
+    }
+
+    public String getGroupType() {
+        return groupType;
+    }
+
+    public boolean isTop() {
+        return top;
+    }
+
+    public void setTop(boolean top) {
+        this.top = top;
+    }
+
+    public DraftInfo getDraft() {
+        return draft;
+    }
+}
