@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lc.dianshang.myb.databinding.FrtMainBinding;
+import com.lc.dianshang.myb.fragment.FRT_home;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.arch.QMUIFragmentPagerAdapter;
 
@@ -14,7 +15,10 @@ import com.qmuiteam.qmui.arch.QMUIFragmentPagerAdapter;
 public class FRT_Main extends BaseFrt {
 
     private FrtMainBinding binding;
-    private final QMUIFragment[] pages = {};
+    /**
+     * 按钮顺序的页面：首页，其余的页面随各自的功能加入
+     */
+    private final QMUIFragment[] pages = {new FRT_home()};
 
     @Override
     protected boolean canDragBack() {
@@ -25,7 +29,6 @@ public class FRT_Main extends BaseFrt {
     protected View onCreateView() {
         binding = FrtMainBinding.inflate(getLayoutInflater());
         binding.viewPager.setSwipeable(false);
-        binding.viewPager.setOffscreenPageLimit(Math.max(1, pages.length));
         binding.viewPager.setAdapter(new QMUIFragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public QMUIFragment createFragment(int position) {
