@@ -1,11 +1,22 @@
 package com.lc.dianshang.myb;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.lc.dianshang.myb.base.ACT_Main;
+import com.lc.dianshang.myb.base.FRT_Main;
+import com.lc.dianshang.myb.base.LauncherActivity;
 import com.lc.dianshang.myb.standin.StandInServer;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +38,39 @@ public abstract class AppTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts the program from LauncherActivity, after consent, up to the main screen. */
+    protected static ACT_Main launch() {
+        Hawk.put("give", true);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        ACT_Main main = Robolectric.buildActivity(ACT_Main.class, next).setup().visible().get();
+        waitUntil(() -> main.getCurrentFragment() instanceof FRT_Main);
+        return main;
+    }
+
+    /** Waits until the top page of the activity is of the given class, and returns it. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T waitForPage(ACT_Main main, Class<T> page) {
+        waitUntil(() -> page.isInstance(main.getCurrentFragment()) && main.getCurrentFragment().getView() != null);
+        return (T) main.getCurrentFragment();
+    }
+
+    /** Clicks a view and lets the main looper run. */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for a toast with this text. */
+    protected static void waitForToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

@@ -184,8 +184,12 @@ public class BottomListDialog extends QMUIBottomSheet {
                         .setText(R.id.money_tv, "" + item.price);
 
                 EditText ed = ((EditText) helper.getView(R.id.ed_sort));
+                // A reused row drops the watcher of the item it showed before.
+                if (ed.getTag() instanceof TextWatcher) {
+                    ed.removeTextChangedListener((TextWatcher) ed.getTag());
+                }
                 ed.setText("" + item.sort);
-                ed.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -202,7 +206,9 @@ public class BottomListDialog extends QMUIBottomSheet {
                         // field stores 0.
                         item.sort = TextUtils.isEmpty(ed.getText().toString()) ? 0 : Integer.parseInt(ed.getText().toString());
                     }
-                });
+                };
+                ed.addTextChangedListener(watcher);
+                ed.setTag(watcher);
 
                 ImageView iv = ((ImageView) helper.getView(R.id.pic_iv));
                 Glide.with(BottomListDialog.this.getContext()).load(item.picUrl).into(iv);

@@ -79,7 +79,8 @@ public class RedbagDialog extends QMUIBottomSheet {
                     // total of 0.04 is rejected.
                     Double mons = 0.01 * Integer.parseInt(numEd.getText().toString());
 
-                    if (mons > money) {
+                    // compared in cents, so 0.35 for 35 packets is enough
+                    if (Math.round(mons * 100) > Math.round(money * 100)) {
                         ToastManage.s(getContext(), "单个红包金额不低于0.01");
                         return;
                     }
