@@ -27,14 +27,18 @@ import java.util.Set;
 public final class LitePalDatabase {
 
     private static SQLiteOpenHelper helper;
+    private static Context appContext;
     private static final Set<Class<?>> ready = new HashSet<>();
 
     private LitePalDatabase() {
     }
 
     public static synchronized void init(Context context) {
-        if (helper == null) {
-            helper = new SQLiteOpenHelper(context.getApplicationContext(), "litepal.db", null, 1) {
+        // a new application (e.g. the app started again) opens its own database
+        if (helper == null || appContext != context.getApplicationContext()) {
+            appContext = context.getApplicationContext();
+            ready.clear();
+            helper = new SQLiteOpenHelper(appContext, "litepal.db", null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {
                 }

@@ -13,6 +13,8 @@ import com.lc.dianshang.myb.base.LauncherActivity;
 import com.lc.dianshang.myb.standin.StandInServer;
 import com.orhanobut.hawk.Hawk;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,14 @@ public abstract class AppTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Pages of earlier tests are never destroyed: each test starts with an EventBus of its own. */
+    @Before
+    public void freshEventBus() throws Exception {
+        java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** Starts the program from LauncherActivity, after consent, up to the main screen. */

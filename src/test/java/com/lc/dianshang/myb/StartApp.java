@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start (README): LauncherActivity with the stand-in server, agreeing to the consent
- * dialog, then the main screen. Each screen is saved as target/screens/NN-name.png and its texts
+ * dialog, then the main screen with the home feed (and the dialog it shows, if any). Each screen is saved as target/screens/NN-name.png and its texts
  * are printed. Not part of the test run; start it with mvn test -Dtest=StartApp.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,9 +42,22 @@ public class StartApp extends AppTest {
         consent.findViewById(R.id.dialog_sure_tv).performClick();
 
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        waitUntil(() -> true);
+        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().visible().get();
+        settle();
         show("main", main.getWindow().getDecorView(), main);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog != consent && dialog.isShowing()) {
+                show("main-dialog", dialog.getWindow().getDecorView(), main);
+            }
+        }
+    }
+
+    /** Lets the app's requests to the stand-in server answer (about two seconds). */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
     }
 
     /** Saves the view as a PNG and prints the texts that it shows. */

@@ -1,5 +1,7 @@
 package com.lc.dianshang.myb.conn;
 
+import com.lc.dianshang.myb.R;
+
 /**
  * 本地固定数据：排序标签和演示页面用的数据，不走网络
  */
@@ -24,13 +26,12 @@ public class LocalData {
     };
 
     /**
-     * 演示轮播图的图片资源 id（商品信息演示页）。
-     * Framework pictures, since the app's own R is not available to this class here.
+     * 演示轮播图的图片资源 id（商品信息演示页）
      */
     public static final Integer[] BANNERS = {
-            android.R.drawable.ic_menu_gallery,
-            android.R.drawable.ic_menu_camera,
-            android.R.drawable.ic_menu_slideshow,
+            R.mipmap.def_myb_chang,
+            R.mipmap.def_myb_mid,
+            R.mipmap.def_myb_zheng,
     };
 
     public static class TabSelectBean {

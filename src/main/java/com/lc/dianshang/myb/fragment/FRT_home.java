@@ -216,6 +216,9 @@ public class FRT_home extends BaseFrt {
         }
 
         titleHomeView = new TitleHomeView(getContext());
+        // Shows the stored district from the start, so the first requests, and those after a
+        // failed fix, ask for the stored city together with its own district.
+        titleHomeView.setBtCity((String) Hawk.get("area"));
 
         titleHomeView.setOnTitleListener(new TitleHomeView.TitleListener() {
             @Override
@@ -251,10 +254,13 @@ public class FRT_home extends BaseFrt {
         // titleHomeView must be built first, and headerView must exist before any response
         // arrives.
         initRv();
-        // Location starts only through requestPermission's grant callback. If the permission is
-        // already granted, this shows nothing and the page loads with the stored area and the
-        // default coordinates.
+        // Asks for the location permission when it is missing (location then starts from the
+        // grant callback); when it was already granted, locating starts here, so the feed is
+        // measured from the detected position rather than the default coordinates.
         getUserAgree();
+        if (XXPermissions.isGranted(getContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+            requestPermission(null);
+        }
         return view;
     }
 

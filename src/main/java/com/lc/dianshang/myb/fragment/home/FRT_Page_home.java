@@ -123,10 +123,11 @@ public class FRT_Page_home extends BaseFrt {
 
     /**
      * Sends the current page and the four sort flags. After any tab tap, at most one flag is
-     * non-empty, holding "1" or "2". Location, uid and city are read from Hawk at call time.
+     * non-empty, holding "1" or "2". Location, uid and city are read from Hawk at call time
+     * (lon and lat 0 without a fix).
      */
     private void requestData() {
-        new HomeClassListApi((Double) Hawk.get("lon"), (Double) Hawk.get("lat"),
+        new HomeClassListApi(Hawk.get("lon", 0d), Hawk.get("lat", 0d),
                 "" + page, classType, classId,
                 erId, "", all, cm,
                 evaluate, saleNum,
@@ -207,10 +208,12 @@ public class FRT_Page_home extends BaseFrt {
         tabAdapter.openLoadAnimation();
         tabAdapter.setNewData(Arrays.asList(LocalData.TAB_SELECT));
         // Tab 0 sets all, 1 cm, 2 evaluate, 3 saleNum. isUp true sends "2", false sends "1".
-        // iniNull runs first, so only that one key is sent. page is not reset here.
+        // iniNull runs first, so only that one key is sent. page goes back to 1, so the new order
+        // replaces the list from its first page.
         setOnTabChangeListener(new HomeTabSelectView.OnTabChangeListener() {
             @Override
             public void onTab(boolean isUp) {
+                page = 1;
                 if (isUp) {
                     switch (mPosition) {
                         case 0:

@@ -79,14 +79,16 @@ public class FRT_TAB_factory_saler extends BaseFrt {
         classId=getArguments().getString("id");
         classType=getArguments().getString("type");
         tabType=getArguments().getString("tabType");
+        // This onCreateView replaces BaseFrt's, which is what calls initTopBar (title, back, search).
+        initTopBar();
         requestClass();
         return rootView;
     }
 
     private void requestClass() {
-        // Location and city come from Hawk and are cast directly, so a stored value of another
-        // type throws ClassCastException here.
-        new HomeClassListApi((Double) Hawk.get("lon"), (Double) Hawk.get("lat"), "1", getArguments().getString("type"), getArguments().getString("id"), erId, "", "", "", "", "","","", (String) Hawk.get("title_city"), new AsyCallBack<HomeClassListApi.Factory>() {
+        // Location and city come from Hawk. Without a fix (location refused) lon and lat are sent
+        // as 0, as the category screens do.
+        new HomeClassListApi(Hawk.get("lon", 0d), Hawk.get("lat", 0d), "1", getArguments().getString("type"), getArguments().getString("id"), erId, "", "", "", "", "","","", (String) Hawk.get("title_city"), new AsyCallBack<HomeClassListApi.Factory>() {
             @Override
             public void onSuccess(int toasst, String msg, int what, HomeClassListApi.Factory data) throws Exception {
                 // List and view updates are posted to the UI thread.

@@ -57,7 +57,7 @@ public class FRT_TAB_study extends BaseFrt {
     public FrtPagerStatusAdapter frtPagerStatusAdapter;
     /**
      * Id of the selected entry. It stays empty until a tab is selected, so it is empty in the
-     * first request and in the first page arguments.
+     * first request; the first page gets the first entry's id (setFRT).
      */
     public String erId = "";
     /**
@@ -116,9 +116,9 @@ public class FRT_TAB_study extends BaseFrt {
      * Loads the classify entries once per view creation and builds the tabs from them.
      */
     private void requestClass() {
-        // Location and city are read from Hawk. "" + uid turns the stored value into text, so a
-        // null uid is sent as "null".
-        new HomeClassListApi(((Double) Hawk.get("lon")), (Double) Hawk.get("lat"), "1", getArguments().getString("type"), getArguments().getString("id"), erId, "", "", "", "", "", "", "" + Hawk.get("uid"), (String) Hawk.get("title_city"), new AsyCallBack<HomeClassListApi.Study>() {
+        // Location and city are read from Hawk (lon and lat 0 without a fix). "" + uid turns the
+        // stored value into text, so a null uid is sent as "null".
+        new HomeClassListApi(Hawk.get("lon", 0d), Hawk.get("lat", 0d), "1", getArguments().getString("type"), getArguments().getString("id"), erId, "", "", "", "", "", "", "" + Hawk.get("uid"), (String) Hawk.get("title_city"), new AsyCallBack<HomeClassListApi.Study>() {
             @Override
             public void onSuccess(int utils, String resultCode, int count, HomeClassListApi.Study s) throws Exception {
                 // The result is applied on the UI thread because iniMagic touches views.
@@ -235,8 +235,8 @@ public class FRT_TAB_study extends BaseFrt {
 
 
     /**
-     * Adds one list page per entry, all sharing the same Bundle. Each page gets the current erid,
-     * which is empty on the first build.
+     * Adds one list page per entry, all sharing the same Bundle. It starts with the first entry's
+     * erid, for the page shown first; the tab listeners write the selected page's erid later.
      */
     public void setFRT() {
 
@@ -245,7 +245,7 @@ public class FRT_TAB_study extends BaseFrt {
             bundle.putString("from", "study");
             bundle.putString("id", classId);
             bundle.putString("type", classType);
-            bundle.putString("erid", erId);
+            bundle.putString("erid", studylist.get(0).getId());
             frt_page.setArguments(bundle);
 
             frtPagerStatusAdapter.addFrt(frt_page);

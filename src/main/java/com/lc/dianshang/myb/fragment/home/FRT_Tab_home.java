@@ -60,8 +60,8 @@ public class FRT_Tab_home extends BaseFrt {
      */
     public String erId = "", bannerUrl = "";
     /**
-     * One Bundle instance is the arguments of every page. The listeners update erid and banner in
-     * it later.
+     * One Bundle instance is the arguments of every page. The listeners write the selected page's
+     * erid, banner and bannerId into it, before that page reads them.
      */
     private Bundle bundle = new Bundle();
 
@@ -73,6 +73,8 @@ public class FRT_Tab_home extends BaseFrt {
         // Read once here. The search button and every page reuse them.
         classId = getArguments().getString("id");
         classType = getArguments().getString("type");
+        // This onCreateView replaces BaseFrt's, which is what calls initTopBar (title, back, search).
+        initTopBar();
 
         // The first load sends an empty type, so no second-level id is selected yet.
         requestClassData("");
@@ -84,7 +86,7 @@ public class FRT_Tab_home extends BaseFrt {
      */
     private void requestClassData(String type) {
         // "" + uid sends a null uid as the text "null".
-        new HomeClassListApi(((Double) Hawk.get("lon")), (Double) Hawk.get("lat"), "1",
+        new HomeClassListApi(Hawk.get("lon", 0d), Hawk.get("lat", 0d), "1",
                 classType, classId, type, "", "", "", "", "", "",
                 "" + Hawk.get("uid"), (String) Hawk.get("title_city"), new AsyCallBack() {
             @Override
@@ -194,6 +196,7 @@ public class FRT_Tab_home extends BaseFrt {
                 bannerUrl = mDataList.get(position).getPicUrl();
                 bundle.putString("erid", erId);
                 bundle.putString("banner", bannerUrl);
+                bundle.putString("bannerId", mDataList.get(position).linkUrl != null ? mDataList.get(position).linkUrl : "");
                 commonNavigator.notifyDataSetChanged();
                 frtPagerAdapter.notifyDataSetChanged();
             }

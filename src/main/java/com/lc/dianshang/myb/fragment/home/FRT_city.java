@@ -58,6 +58,8 @@ public class FRT_city extends BaseFrt {
     TextView tvChange;
     private List<CheckBean> cityList = new ArrayList<>();
     private List<CheckBean> quList = new ArrayList<>();
+    /** The city tapped on this screen; it is stored only with a district of it. */
+    private String pickedCity;
 
     private BaseQuickAdapter cityAdapter;
     private BaseQuickAdapter areaAdapter;
@@ -114,9 +116,9 @@ public class FRT_city extends BaseFrt {
                 }
                 cityList.get(position).check = true;
                 cityAdapter.notifyDataSetChanged();
-                // Stored before the district request, so the stored city and the loaded districts
-                // refer to the same city.
-                Hawk.put("city", cityList.get(position).title);
+                // Kept until a district of it is tapped, so backing out leaves the stored city
+                // and area a matching pair.
+                pickedCity = cityList.get(position).title;
                 requestAreaData(cityList.get(position).title);
             }
         });
@@ -138,6 +140,9 @@ public class FRT_city extends BaseFrt {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A district tap ends the flow by saving it, posting it with EventSelct and
                 // leaving the screen.
+                if (pickedCity != null) {
+                    Hawk.put("city", pickedCity);
+                }
                 Hawk.put("area", quList.get(position).title);
                 EventBus.getDefault().post(new EventSelct(false, quList.get(position).title, ""));
                 popBackStack();

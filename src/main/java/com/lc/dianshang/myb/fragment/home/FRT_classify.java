@@ -208,7 +208,6 @@ public class FRT_classify extends BaseFrt {
         searchEd = centerView.findViewById(R.id.title_ed);
         searchEd.setHint("请输入商品进行搜索");
         topBarLayout.setCenterView(centerView);
-        topBarLayout.addLeftBackImageButton().setOnClickListener(v -> popBackStack());
         topBarLayout.setBackground(getResources().getDrawable(R.drawable.car_bg));
         // Tapping the search field opens FRT_search in "class" mode with this screen's id and
         // type, instead of searching in place.

@@ -78,7 +78,7 @@ public class FRT_factory_saler extends BaseFrt implements BaseQuickAdapter.OnIte
      * nothing matches, ERID stays empty and goods are requested with an empty sub-category.
      */
     private void requestERid(String id) {
-        new HomeClassListApi((Double) Hawk.get("lon"), (Double) Hawk.get("lat"), page + "",
+        new HomeClassListApi(Hawk.get("lon", 0d), Hawk.get("lat", 0d), page + "",
                 getArguments().getString("type"),
                 getArguments().getString("id"), id, "",
                 all, cm, evaluate, saleNum, price,
@@ -128,7 +128,7 @@ public class FRT_factory_saler extends BaseFrt implements BaseQuickAdapter.OnIte
     }
 
     private void requestData(String type_id) {
-        new HomeClassListApi((Double) Hawk.get("lon"), (Double) Hawk.get("lat"), page + "",
+        new HomeClassListApi(Hawk.get("lon", 0d), Hawk.get("lat", 0d), page + "",
                 getArguments().getString("type"),
                 getArguments().getString("id"), type_id, "",
                 all, cm, evaluate, saleNum, price,

@@ -225,13 +225,8 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
         iniRv();
         iniFliterBar();
 
+        // Loads the category columns, then the list (see requestData).
         requestData();
-        // For classid "8" the list is not loaded automatically. The category columns from
-        // requestData still load.
-        if (!classid.equals("8")) {
-            pull.autoRefresh();
-            pull.clearAnimation();
-        }
 
         // 用于搜索过来的传参
         if (!TextUtils.isEmpty(getArguments().getString("search"))){
@@ -335,6 +330,12 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
                                 erclass = leftBeans.get(po).getEjclass().get(0).getId();
                             }
                             sjclass="";
+                        }
+                        // The list loads once the categories are in, so its first request carries
+                        // that filter. For classid "8" the list is not loaded automatically.
+                        if (!classid.equals("8")) {
+                            pull.autoRefresh();
+                            pull.clearAnimation();
                         }
                     }
                 });
@@ -514,12 +515,15 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
                     public void onClick(View v) {
                         // The new index is stored before notifyDataSetChanged, so the rebind
                         // recolours every row against it. The third-level column is rebuilt from
-                        // the same index.
+                        // the same index. requestClassProduct does not send classid, so, as on the
+                        // first load, the list is filtered by the class's first second-level entry.
                         po = helper.getAdapterPosition();
                         notifyDataSetChanged();
                         classAdapter2.setNewData(getAllThree(leftBeans.get(po).getEjclass()));
                         classAdapter2.notifyDataSetChanged();
                         classid = leftBeans.get(po).getId();
+                        erclass = leftBeans.get(po).getEjclass().get(0).getId();
+                        sjclass = "";
                         page = 1;
                         requestClassProduct();
                     }

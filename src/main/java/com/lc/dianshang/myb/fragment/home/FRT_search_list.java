@@ -174,6 +174,12 @@ public class FRT_search_list extends BaseFrt {
         if (getArguments().containsKey("goods_type")) {
             goods_type = getArguments().getString("goods_type");
         }
+        // Without a location fix (location refused) "lon"/"lat" are unset and the requests' Double
+        // casts would throw: use the home page's default position, as the video search does.
+        if (Hawk.get("lat") == null) {
+            Hawk.put("lon", 112.53);
+            Hawk.put("lat", 37.7);
+        }
         // `titleEd` must already be set, since `iniRv` sets its hint. The refresh and load-more
         // listeners must exist before `autoRefresh` below triggers the first load.
         iniRv();
@@ -349,9 +355,9 @@ public class FRT_search_list extends BaseFrt {
     }
 
     private void requestSearch(int types) {
-        // `lon` and `lat` from Hawk are cast to `Double`, so they must be stored as `Double` or be
-        // null. `types` 1 searches products and 2 searches stores. The keyword is read live from
-        // `titleEd`, not from `content`.
+        // `lon` and `lat` from Hawk are cast to `Double`, so they must be stored as `Double` (iniView
+        // stores defaults when they are unset). `types` 1 searches products and 2 searches stores.
+        // The keyword is read live from `titleEd`, not from `content`.
         SearchApi searchApi = new SearchApi((Double) Hawk.get("lon"), (Double) Hawk.get("lat"), page + "", types + "", titleEd.getText().toString(), all, cm, evaluate, saleNum, price, Hawk.get("uid") + "", Hawk.get("title_city"), new AsyCallBack() {
             @Override
             public void onSuccess(int ype, String responseStr, int totalCount, Object o, Object object) throws Exception {

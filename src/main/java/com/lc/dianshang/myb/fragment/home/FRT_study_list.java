@@ -166,7 +166,7 @@ public class FRT_study_list extends BaseFrt {
     }
 
     private void requestData(String erid) {
-        new HomeClassListApi((Double) Hawk.get("lon"), (Double) Hawk.get("lat"), page + "", getArguments().getString("type"),
+        new HomeClassListApi(Hawk.get("lon", 0d), Hawk.get("lat", 0d), page + "", getArguments().getString("type"),
                 getArguments().getString("id"), erid, "", all, cm, evaluate, saleNum, price, Hawk.get("uid") + "", (String) Hawk.get("title_city"), new AsyCallBack<HomeClassListApi.Study>() {
             @Override
             public void onSuccess(int i, String s, int i1, Object o, HomeClassListApi.Study study) throws Exception {
