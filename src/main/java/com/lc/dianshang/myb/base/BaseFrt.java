@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.base;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
@@ -11,9 +12,12 @@ import butterknife.ButterKnife;
 import me.jessyan.autosize.internal.CustomAdapt;
 
 /**
- * 所有页面的基类：默认加载 setLayout() 的布局，绑定 ButterKnife，再依次调用 initTopBar、initCreatView、init
+ * 所有页面的基类：默认加载 setLayout() 的布局，绑定 ButterKnife，再依次调用 initTopBar、initCreatView、init。
+ * 自己写 onCreateView() 的页面，视图建好后也会调用一次 initTopBar
  */
 public class BaseFrt extends QMUIFragment implements CustomAdapt {
+
+    private boolean topBarReady;
 
     protected int setLayout() {
         return 0;
@@ -39,10 +43,21 @@ public class BaseFrt extends QMUIFragment implements CustomAdapt {
     protected View onCreateView() {
         View view = LayoutInflater.from(getActivity()).inflate(setLayout(), null);
         ButterKnife.bind(this, view);
+        topBarReady = true;
         initTopBar();
         initCreatView();
         init();
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // the view is made once and kept, so the top bar is set up once
+        if (!topBarReady) {
+            topBarReady = true;
+            initTopBar();
+        }
     }
 
     @Override

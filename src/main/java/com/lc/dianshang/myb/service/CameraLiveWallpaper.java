@@ -6,9 +6,13 @@ import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
 /**
- * 相机动态壁纸（演示页 FRT_zhibo1 用）：这里只画一块纯色，不打开相机
+ * 相机动态壁纸（演示页 FRT_zhibo1 用）：这里只画一块纯色，不打开相机；另外两个演示壁纸换个颜色沿用它
  */
 public class CameraLiveWallpaper extends WallpaperService {
+
+    protected int color() {
+        return Color.BLACK;
+    }
 
     @Override
     public Engine onCreateEngine() {
@@ -33,7 +37,7 @@ public class CameraLiveWallpaper extends WallpaperService {
         private void draw(SurfaceHolder holder) {
             Canvas canvas = holder.lockCanvas();
             if (canvas != null) {
-                canvas.drawColor(Color.BLACK);
+                canvas.drawColor(color());
                 holder.unlockCanvasAndPost(canvas);
             }
         }

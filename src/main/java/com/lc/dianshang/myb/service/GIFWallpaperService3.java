@@ -1,41 +1,14 @@
 package com.lc.dianshang.myb.service;
 
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.service.wallpaper.WallpaperService;
-import android.view.SurfaceHolder;
 
 /**
  * 动图动态壁纸（演示页 FRT_zhibo1 用）：这里只画一块纯色，不播放下载的图
  */
-public class GIFWallpaperService3 extends WallpaperService {
+public class GIFWallpaperService3 extends CameraLiveWallpaper {
 
     @Override
-    public Engine onCreateEngine() {
-        return new ColorEngine();
-    }
-
-    private class ColorEngine extends Engine {
-
-        @Override
-        public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            super.onSurfaceChanged(holder, format, width, height);
-            draw(holder);
-        }
-
-        @Override
-        public void onVisibilityChanged(boolean visible) {
-            if (visible) {
-                draw(getSurfaceHolder());
-            }
-        }
-
-        private void draw(SurfaceHolder holder) {
-            Canvas canvas = holder.lockCanvas();
-            if (canvas != null) {
-                canvas.drawColor(Color.parseColor("#E8412F"));
-                holder.unlockCanvasAndPost(canvas);
-            }
-        }
+    protected int color() {
+        return Color.parseColor("#E8412F");
     }
 }

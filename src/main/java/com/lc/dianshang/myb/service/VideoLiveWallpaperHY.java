@@ -4,15 +4,12 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.service.wallpaper.WallpaperService;
-import android.view.SurfaceHolder;
 
 /**
  * 视频动态壁纸（演示页 FRT_zhibo1 用）：这里只画一块纯色，不播放视频
  */
-public class VideoLiveWallpaperHY extends WallpaperService {
+public class VideoLiveWallpaperHY extends CameraLiveWallpaper {
 
     /**
      * Would turn the video's sound on; this wallpaper plays no video, so there is nothing to unmute
@@ -31,31 +28,7 @@ public class VideoLiveWallpaperHY extends WallpaperService {
     }
 
     @Override
-    public Engine onCreateEngine() {
-        return new ColorEngine();
-    }
-
-    private class ColorEngine extends Engine {
-
-        @Override
-        public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            super.onSurfaceChanged(holder, format, width, height);
-            draw(holder);
-        }
-
-        @Override
-        public void onVisibilityChanged(boolean visible) {
-            if (visible) {
-                draw(getSurfaceHolder());
-            }
-        }
-
-        private void draw(SurfaceHolder holder) {
-            Canvas canvas = holder.lockCanvas();
-            if (canvas != null) {
-                canvas.drawColor(Color.DKGRAY);
-                holder.unlockCanvasAndPost(canvas);
-            }
-        }
+    protected int color() {
+        return Color.DKGRAY;
     }
 }

@@ -79,8 +79,6 @@ public class FRT_TAB_factory_saler extends BaseFrt {
         classId=getArguments().getString("id");
         classType=getArguments().getString("type");
         tabType=getArguments().getString("tabType");
-        // This onCreateView replaces BaseFrt's, which is what calls initTopBar (title, back, search).
-        initTopBar();
         requestClass();
         return rootView;
     }

@@ -73,8 +73,6 @@ public class FRT_Tab_home extends BaseFrt {
         // Read once here. The search button and every page reuse them.
         classId = getArguments().getString("id");
         classType = getArguments().getString("type");
-        // This onCreateView replaces BaseFrt's, which is what calls initTopBar (title, back, search).
-        initTopBar();
 
         // The first load sends an empty type, so no second-level id is selected yet.
         requestClassData("");

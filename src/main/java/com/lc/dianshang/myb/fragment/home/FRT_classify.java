@@ -78,7 +78,6 @@ public class FRT_classify extends BaseFrt {
         }
         FrameLayout rootView = (FrameLayout) LayoutInflater.from(getActivity()).inflate(R.layout.frt_classify, null);
         ButterKnife.bind(this, rootView);
-        initTopBar();
         pull.setEnableHeaderTranslationContent(true);
         initRvLeft();
         initRight();
