@@ -16,9 +16,21 @@ public class FRT_Main extends BaseFrt {
 
     private FrtMainBinding binding;
     /**
-     * 按钮顺序的页面：首页，其余的页面随各自的功能加入
+     * 按钮顺序的页面（首页、附近、美圈、购物车、我的）；null 的页面随各自的功能加入
      */
-    private final QMUIFragment[] pages = {new FRT_home()};
+    private final QMUIFragment[] tabs = {
+            new FRT_home(),
+
+            null,
+
+            null,
+
+            null,
+
+            null,
+    };
+    /** The pages that have joined, in button order */
+    private final java.util.List<QMUIFragment> pages = new java.util.ArrayList<>();
 
     @Override
     protected boolean canDragBack() {
@@ -27,17 +39,22 @@ public class FRT_Main extends BaseFrt {
 
     @Override
     protected View onCreateView() {
+        for (QMUIFragment tab : tabs) {
+            if (tab != null) {
+                pages.add(tab);
+            }
+        }
         binding = FrtMainBinding.inflate(getLayoutInflater());
         binding.viewPager.setSwipeable(false);
         binding.viewPager.setAdapter(new QMUIFragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public QMUIFragment createFragment(int position) {
-                return pages[position];
+                return pages.get(position);
             }
 
             @Override
             public int getCount() {
-                return pages.length;
+                return pages.size();
             }
         });
         View[] buttons = {binding.btHome, binding.btNear, binding.btGood, binding.btCar, binding.btMy};
@@ -50,10 +67,10 @@ public class FRT_Main extends BaseFrt {
     }
 
     private void select(int index) {
-        if (index >= pages.length) {
+        if (tabs[index] == null) {
             return;
         }
-        binding.viewPager.setCurrentItem(index, false);
+        binding.viewPager.setCurrentItem(pages.indexOf(tabs[index]), false);
         ImageView[] icons = {binding.ivHome, binding.ivNear, binding.ivGood, binding.ivCar, binding.ivMy};
         TextView[] texts = {binding.tvHome, binding.tvNear, binding.tvGood, binding.tvCar, binding.tvMy};
         for (int i = 0; i < icons.length; i++) {
