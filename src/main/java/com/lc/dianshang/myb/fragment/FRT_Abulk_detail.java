@@ -481,7 +481,10 @@ public class FRT_Abulk_detail extends BaseFrt {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.loadUrl("https://cn.bing.com");
+                        // only before the detail: a review page must not replace the loaded description
+                        if (types.equals("")) {
+                            webView.loadUrl("https://cn.bing.com");
+                        }
                     }
                 });
 
@@ -507,7 +510,7 @@ public class FRT_Abulk_detail extends BaseFrt {
                 e.printStackTrace();
             }
         } else {
-            String path = "http://uri.amap.com/navigation?from=" + Hawk.get("lng") + "," + Hawk.get("lat") + "," + Hawk.get("address") + "&to=" + lat + "," + lng + "," + addr
+            String path = "http://uri.amap.com/navigation?from=" + Hawk.get("lon") + "," + Hawk.get("lat") + "," + Hawk.get("address") + "&to=" + lat + "," + lng + "," + addr
                     + "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
             FRT_webview webview = new FRT_webview();
             Bundle bundle = new Bundle();

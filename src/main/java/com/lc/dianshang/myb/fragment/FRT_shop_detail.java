@@ -354,7 +354,10 @@ public class FRT_shop_detail extends BaseFrt {
                                 }
                             });
                             goodsHeader.setShopShow(shop.getData().picArr);
-                            goodsHeader.setRvData(shop.getData().getMember_id().getGoods());
+                            // setRvData appends: the goods come with every review page, so only page 1 adds them
+                            if (page == 1) {
+                                goodsHeader.setRvData(shop.getData().getMember_id().getGoods());
+                            }
                             // The "more" link opens the shop's full service list, keyed by
                             // "shopid".
                             goodsHeader.moreLl.setOnClickListener(v -> {
@@ -433,7 +436,7 @@ public class FRT_shop_detail extends BaseFrt {
             }
         } else {
             // The web route runs from the stored position and address to the shop's lon,lat.
-            String url = "http://uri.amap.com/navigation?from=" + Hawk.get("lng") + "," + Hawk.get("lat") + "," + Hawk.get("address") + "&to=" + lon + "," + lat + "," + title + "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
+            String url = "http://uri.amap.com/navigation?from=" + Hawk.get("lon") + "," + Hawk.get("lat") + "," + Hawk.get("address") + "&to=" + lon + "," + lat + "," + title + "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
             FRT_webview frt_addr = new FRT_webview();
             Bundle bundle = new Bundle();
             bundle.putString("url", url);

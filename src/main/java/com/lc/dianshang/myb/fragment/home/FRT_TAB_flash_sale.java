@@ -47,8 +47,8 @@ public class FRT_TAB_flash_sale extends BaseFrt {
 
     private String classId = "";
     /**
-     * Null until a page is selected or a title clicked, so pages built on the first setFRT get a
-     * null erid.
+     * Null until a page is selected or a title clicked; pages built on the first setFRT get the
+     * first class's id.
      */
     private String erId;
     /**
@@ -187,13 +187,14 @@ public class FRT_TAB_flash_sale extends BaseFrt {
 
     /**
      * Adds one FRT_flash_sale per entry. Every page receives the same Bundle instance, holding
-     * classId and the erId current at build time.
+     * classId and the erId current at build time (the first class's before any selection).
      */
     public void setFRT() {
         for (int i = 0; i < mDataList.size(); i++) {
             FRT_flash_sale fragment = new FRT_flash_sale();
             bundle.putString("id", classId);
-            bundle.putString("erid", erId);
+            // the page shown first asks for its own class (erId is still null here)
+            bundle.putString("erid", erId != null ? erId : mDataList.get(0).getId());
             fragment.setArguments(bundle);
             frtPagerAdapter.addFrt(fragment);
         }

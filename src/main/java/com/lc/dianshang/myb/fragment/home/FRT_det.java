@@ -1032,7 +1032,7 @@ public class FRT_det extends BaseFrt {
 
     /**
      * Opens a route to the store. If the map app package is installed, its URI scheme is used.
-     * Otherwise the web navigation page is opened in FRT_webview, starting from the lng, lat and
+     * Otherwise the web navigation page is opened in FRT_webview, starting from the lon, lat and
      * address stored in Hawk.
      */
     private void LocationAddr(String lat,String lng,String address) {
@@ -1048,7 +1048,7 @@ public class FRT_det extends BaseFrt {
             }
 
         } else {
-            String mapUrl = "http://uri.amap.com/navigation?from="+Hawk.get("lng")+","+Hawk.get("lat")+","+Hawk.get("address")+"&to="+lng+","+lat+","+address+"&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
+            String mapUrl = "http://uri.amap.com/navigation?from="+Hawk.get("lon")+","+Hawk.get("lat")+","+Hawk.get("address")+"&to="+lng+","+lat+","+address+"&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
             FRT_webview fragment2 = new FRT_webview();
             Bundle bundle = new Bundle();
             bundle.putString("url", mapUrl);

@@ -166,25 +166,23 @@ public class MenuTest extends AppTest {
         ACT_Main main = launchLocated();
 
         // 找品牌 / 找项目: the factory tabs with the fixed id "8"; the one tab whose title is in the
-        // screen's title pages the factories of its first sub-class
+        // screen's title: 品牌 lists brand shops (GoodsTest), 项目 pages the factories of its
+        // first sub-class
         tapMenu(main, "找品牌");
         FRT_TAB_factory_saler brands = waitForPage(main, FRT_TAB_factory_saler.class);
         assertEquals(List.of("8", "18", "1", "找品牌"), args(brands, "id", "type", "tabType", "title"));
         assertEquals("直播预告", title(brands.getView().findViewById(R.id.topbar)));
-        FRT_factory_saler brandPage = factoryPage(brands);
-        assertEquals(List.of("8", "18", "41"), args(brandPage, "id", "type", "erid"));
-        RecyclerView chips = brandPage.getView().findViewById(R.id.er_rv);
-        assertEquals(List.of("护肤品牌", "彩妆品牌"), erTitles(chips));
-        RecyclerView factories = brandPage.getView().findViewById(R.id.rv);
-        waitUntil(() -> ids(factories).equals(List.of("501", "502")));
         back(main);
 
         tapMenu(main, "找项目");
         FRT_TAB_factory_saler projects = waitForPage(main, FRT_TAB_factory_saler.class);
         assertEquals(List.of("8", "18", "1", "找项目"), args(projects, "id", "type", "tabType", "title"));
         assertEquals("找项目", title(projects.getView().findViewById(R.id.topbar)));
-        RecyclerView projectList = factoryPage(projects).getView().findViewById(R.id.rv);
-        waitUntil(() -> ids(projectList).equals(List.of("504")));
+        FRT_factory_saler projectPage = factoryPage(projects);
+        assertEquals(List.of("8", "18", "42"), args(projectPage, "id", "type", "erid"));
+        assertEquals(List.of("皮肤管理", "身体养护"), erTitles(projectPage.getView().findViewById(R.id.er_rv)));
+        RecyclerView projectList = projectPage.getView().findViewById(R.id.rv);
+        waitUntil(() -> ids(projectList).equals(List.of("504", "507", "508", "509")));
         back(main);
 
         // 耗材: the category list of menu column 3, filtered by its first second-level class
@@ -219,9 +217,9 @@ public class MenuTest extends AppTest {
         click(locationQuestion().findViewById(R.id.dialog_cancel_tv));
         assertNull(Hawk.get("lon"));
 
-        tapMenu(main, "找品牌");
+        tapMenu(main, "找项目");
         RecyclerView factories = factoryPage(waitForPage(main, FRT_TAB_factory_saler.class)).getView().findViewById(R.id.rv);
-        waitUntil(() -> ids(factories).equals(List.of("501", "502")));
+        waitUntil(() -> ids(factories).equals(List.of("504", "507", "508", "509")));
         back(main);
 
         tapMenu(main, "学习视频");
