@@ -99,4 +99,23 @@ public abstract class AppTest {
         }
         fail("condition not reached in 10 s");
     }
+
+    /**
+     * Logs in through the program's own screens: from the main screen, the 我的 button, the me
+     * page's "去登录/注册", the phone and password on the login page and its login button; waits
+     * until the login is stored (Hawk "uid") and the login page has closed.
+     */
+    protected static void logIn(ACT_Main main, String tel, String password) {
+        FRT_Main frame = waitForPage(main, FRT_Main.class);
+        click(frame.getView().findViewById(R.id.bt_my));
+        waitUntil(() -> frame.getView().findViewById(R.id.tv_name) != null);
+        click(frame.getView().findViewById(R.id.tv_name));
+        com.lc.dianshang.myb.fragment.frt_my.FRT_login login =
+                waitForPage(main, com.lc.dianshang.myb.fragment.frt_my.FRT_login.class);
+        ((android.widget.EditText) login.getView().findViewById(R.id.login_tel_ed)).setText(tel);
+        ((android.widget.EditText) login.getView().findViewById(R.id.login_pwd_ed)).setText(password);
+        click(login.getView().findViewById(R.id.login_tv));
+        waitUntil(() -> !android.text.TextUtils.isEmpty(Hawk.get("uid", "")) && !login.isAdded());
+        waitForPage(main, FRT_Main.class);
+    }
 }

@@ -27,7 +27,7 @@ public class FRT_Main extends BaseFrt {
 
             null,
 
-            null,
+            new com.lc.dianshang.myb.fragment.FRT_my(),
     };
     /** The pages that have joined, in button order */
     private final java.util.List<QMUIFragment> pages = new java.util.ArrayList<>();
