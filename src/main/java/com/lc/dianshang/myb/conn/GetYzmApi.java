@@ -19,7 +19,7 @@ public class GetYzmApi extends BaseAsyPost1<GetYzmApi.Data> {
     public String type;
     public String phone;
     /**
-     * 调用方传 "1"；绑定手机时传参数 "logintype"（目前总是 null，不发送）
+     * 调用方传 "1"；绑定手机时传登录页给的 "type"（2 QQ，3 微信）
      */
     public String logintype;
 
@@ -42,6 +42,14 @@ public class GetYzmApi extends BaseAsyPost1<GetYzmApi.Data> {
          */
         private String status;
         private String msg;
+        /**
+         * 绑定手机（type 4）时服务器返回的验证码，绑定页自己比对
+         */
+        private String data;
+
+        public String getData() {
+            return data;
+        }
 
         public String getStatus() {
             return status;

@@ -204,9 +204,9 @@ public class FRT_bind extends BaseFrt {
     }
 
     private void requestYzm() {
-        // The code request sends a fixed "4" with the phone number and the "logintype" argument.
-        // Success needs no handling because the countdown already started.
-        GetYzmApi api = new GetYzmApi("4", telEd.getText().toString(),getArguments().getString("logintype"), new AsyCallBack<GetYzmApi.Data>() {
+        // The code request sends a fixed "4" with the phone number and the login type that
+        // FRT_login hands on under "type".
+        GetYzmApi api = new GetYzmApi("4", telEd.getText().toString(),getArguments().getString("type"), new AsyCallBack<GetYzmApi.Data>() {
             @Override
             public void onFail(String toast, int code) throws Exception {
                 super.onFail(toast, code);
@@ -221,6 +221,8 @@ public class FRT_bind extends BaseFrt {
 
             @Override
             public void onSuccess(int code, String msg, int extra, GetYzmApi.Data data) throws Exception {
+                // kept for the comparison on submit
+                yzm = data.getData();
             }
         });
         api.execute(getContext());

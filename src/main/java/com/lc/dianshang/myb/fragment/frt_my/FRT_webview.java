@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
+import com.fenrilio.helper.http.Http;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.BaseFrt;
 import com.lc.dianshang.myb.bean.event.EventLogin;
@@ -194,7 +195,8 @@ public class FRT_webview extends BaseFrt {
                 addImageClickListner();
             }
         });
-        web.loadUrl(url);
+        // pages of the app's own backend (".../api/common/web") load from the base URL setting
+        web.loadUrl(url.replaceFirst("^https?://[^/]+/api/(?=common/web)", Http.getInstance().getBaseUrl()));
         web.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
