@@ -1,40 +1,27 @@
 package com.tencent.qcloud.tuicore;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
+import android.content.Context;
 
-import com.tencent.imsdk.BaseConstants;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSDKConfig;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
 
 /**
- * Stand-in for TUIKit (not served): IM login without the IM cloud or the native SDK. It keeps the
- * logged-in user id here; login succeeds when the user id and signature are non-empty. Callbacks
- * run on the main thread.
+ * Stand-in for TUIKit (not served): starts, logs in and logs out the app's IM client
+ * (V2TIMManager.getInstance(), itself a stand-in over the in-memory IM service).
  */
 public class TUILogin {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static volatile String loginUser;
+    public static boolean init(Context context, int sdkAppId, V2TIMSDKConfig config, V2TIMSDKListener listener) {
+        return V2TIMManager.getInstance().initSDK(context, sdkAppId, config, listener);
+    }
 
     public static void login(String userId, String userSig, V2TIMCallback callback) {
-        if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(userSig)) {
-            if (callback != null) {
-                MAIN.post(() -> callback.onError(BaseConstants.ERR_INVALID_PARAMETERS,
-                        "userId or userSig is empty"));
-            }
-            return;
-        }
-        loginUser = userId;
-        if (callback != null) {
-            MAIN.post(callback::onSuccess);
-        }
+        V2TIMManager.getInstance().login(userId, userSig, callback);
     }
 
     public static void logout(V2TIMCallback callback) {
-        loginUser = null;
-        if (callback != null) {
-            MAIN.post(callback::onSuccess);
-        }
+        V2TIMManager.getInstance().logout(callback);
     }
 }
