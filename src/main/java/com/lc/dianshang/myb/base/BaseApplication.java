@@ -10,8 +10,11 @@ import com.fenrilio.helper.http.Http;
 import com.fenrilio.helper.util.UtilToast;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.bean.event.EventIM;
+import com.lc.dianshang.myb.bean.event.EventImOffline;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMSDKConfig;
+import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.qcloud.tuicore.TUILogin;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,6 +25,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 public class BaseApplication extends Application {
+
+    // The app's IM application id (the IM service here keeps a single application)
+    private static final int IM_SDK_APP_ID = 1;
 
     public static BaseApplication instance;
 
@@ -38,6 +44,18 @@ public class BaseApplication extends Application {
         UtilToast.init(this);
         // 接口基础地址：系统属性 myb.base_url 优先，否则用 R.string.base_url
         Http.getInstance().init(this, System.getProperty("myb.base_url", getString(R.string.base_url)));
+        // Starts the IM SDK; logged in elsewhere or an expired signature ends the session (EventImOffline)
+        TUILogin.init(this, IM_SDK_APP_ID, new V2TIMSDKConfig(), new V2TIMSDKListener() {
+            @Override
+            public void onKickedOffline() {
+                EventBus.getDefault().post(new EventImOffline());
+            }
+
+            @Override
+            public void onUserSigExpired() {
+                EventBus.getDefault().post(new EventImOffline());
+            }
+        });
     }
 
     /**
