@@ -417,12 +417,11 @@ public class FRT_det extends BaseFrt {
         isDialogSpec = false;
         specdialog = new ProductSelectDialog(getContext());
 
-        // Four independent requests: "" for the main detail, "1" for the parameter list, "2" for
-        // specs and "3" for comments. Their callbacks arrive in any order, and each one fills only
-        // its own part of the screen.
+        // Requests: "" for the main detail, "1" for the parameter list and "3" for comments, whose
+        // callbacks arrive in any order, each filling its own part of the screen. "2" (specs) fills
+        // the spec dialog with the detail's defaults, so the detail's callback asks for it.
         requestProductData("","",1);
         requestProductData("1","",1);
-        requestProductData("2","",1);
         requestProductData("3","",page);
 
         List<Fragment> list = new ArrayList<>();
@@ -720,6 +719,7 @@ public class FRT_det extends BaseFrt {
                                     // another.
                                     defSpecString = detail.getData().getGoods_attr().getGuige().getTitle();
                                     defSpec = detail.getData().getGoods_attr().getGuige().getAttrid();
+                                    requestProductData("2","",1);
                                     webView.loadUrl(detail.getData().getContent());
                                     System.out.println("content = " + detail.getData().getContent());
                                     if (Hawk.get("uid") != null &&!TextUtils.isEmpty(Hawk.get("uid"))) {

@@ -166,7 +166,7 @@ public class MenuTest extends AppTest {
         ACT_Main main = launchLocated();
 
         // 找品牌 / 找项目: the factory tabs with the fixed id "8"; the one tab whose title is in the
-        // screen's title: 品牌 lists brand shops (GoodsTest), 项目 pages the factories of its
+        // screen's title: 品牌 lists brand shops (BrandsTest), 项目 pages the factories of its
         // first sub-class
         tapMenu(main, "找品牌");
         FRT_TAB_factory_saler brands = waitForPage(main, FRT_TAB_factory_saler.class);
