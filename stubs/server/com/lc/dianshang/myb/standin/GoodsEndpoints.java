@@ -247,7 +247,7 @@ public class GoodsEndpoints {
             case "3":
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject review : reviews(List.of(str(g, "id")))) {
-                    rows.add(reviewRow(review));
+                    rows.add(reviewRow(review, true));
                 }
                 return StandInServer.ok("获取成功", page(rows, r.get("page"), PER_PAGE));
             default:
@@ -348,9 +348,15 @@ public class GoodsEndpoints {
         return found;
     }
 
-    private JsonObject reviewRow(JsonObject review) {
+    /**
+     * A review row. The goods pages hide the pictures for a null picArr (an empty one would show
+     * one empty picture); the shop page reads it unchecked, so it gets [] (emptyAsNull false).
+     */
+    private JsonObject reviewRow(JsonObject review, boolean emptyAsNull) {
         JsonObject row = new JsonObject();
-        row.add("picArr", review.get("pics"));
+        if (!emptyAsNull || !review.getAsJsonArray("pics").isEmpty()) {
+            row.add("picArr", review.get("pics"));
+        }
         JsonObject u = Helpers.user(data, str(review, "member_id"));
         JsonObject m = new JsonObject();
         m.addProperty("nickname", u == null ? "" : str(u, "nickname"));
@@ -508,7 +514,7 @@ public class GoodsEndpoints {
         d.addProperty("rate", reviews.isEmpty() ? "暂无" : Math.round(100.0 * good / reviews.size()) + "%");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject review : reviews) {
-            rows.add(reviewRow(review));
+            rows.add(reviewRow(review, false));
         }
         JsonObject evaluate = page(rows, r.get("page"), PER_PAGE);
         evaluate.addProperty("total", String.valueOf(rows.size()));
