@@ -174,7 +174,8 @@ class MyEndpoints {
             checkPassword(r.get("password"));
             useCode(phone, "2", r.get("code"));
             u.addProperty("password", r.get("password"));
-            return StandInServer.ok(r.get("type").equals("1") ? "修改成功" : "设置成功", null);
+            String msg = r.get("type").equals("1") ? "修改成功" : r.get("member_id").isEmpty() ? "密码已重置" : "设置成功";
+            return StandInServer.ok(msg, null);
         }
     }
 
@@ -253,7 +254,8 @@ class MyEndpoints {
         u.addProperty("tel", tel);
         u.addProperty("password", password);
         u.addProperty("nickname", nickname);
-        u.addProperty("avatar", avatar);
+        // the me page loads the avatar as it comes: new members get the default one
+        u.addProperty("avatar", avatar.isEmpty() ? "../upload/avatar_default.png" : avatar);
         u.addProperty("coin", "0");
         u.addProperty("money", "0.00");
         u.addProperty("shop_status", "");

@@ -57,6 +57,8 @@ public class LoginTest extends MeTabTest {
         assertEquals("红包¥15.50", text(my.getView(), R.id.tv_wallet));
         assertEquals("1", Hawk.get("uid"));
         assertEquals("myb_1", Hawk.get("imid"));
+        // logged in to IM too
+        assertEquals("myb_1", com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser());
         assertEquals("1", Hawk.get("pwd"));
     }
 

@@ -17,6 +17,35 @@ import org.robolectric.shadows.ShadowDialog;
 /** Steps that the me tab's tests share. */
 abstract class MeTabTest extends AppTest {
 
+    private com.google.gson.JsonArray users;
+
+    /** The server outlives each test: the users these tests change are put back afterwards. */
+    @org.junit.Before
+    public void keepUsers() {
+        synchronized (server.data) {
+            users = server.data.getAsJsonArray("users").deepCopy();
+        }
+    }
+
+    @org.junit.After
+    public void putUsersBack() {
+        synchronized (server.data) {
+            server.data.add("users", users);
+        }
+    }
+
+    /** The server's user with this phone, or null. */
+    static com.google.gson.JsonObject serverUser(String tel) {
+        synchronized (server.data) {
+            for (com.google.gson.JsonElement u : server.data.getAsJsonArray("users")) {
+                if (u.getAsJsonObject().get("tel").getAsString().equals(tel)) {
+                    return u.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+    }
+
     /** Shows the me page (the 我的 button) and returns it once its view exists. */
     static FRT_my mePage(ACT_Main main) {
         FRT_Main frame = waitForPage(main, FRT_Main.class);

@@ -1,0 +1,98 @@
+package com.lc.dianshang.myb.fragment.frt_my;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.lc.dianshang.myb.R;
+import com.lc.dianshang.myb.base.ACT_Main;
+import com.lc.dianshang.myb.base.FRT_Main;
+import com.lc.dianshang.myb.fragment.FRT_my;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** MY-13 nickname and avatar, MY-14 customer service. */
+public class ProfileTest extends MeTabTest {
+
+    @Test
+    public void editNicknameAndAvatarThenTheMePageShowsThem() throws Exception {
+        ACT_Main main = launch();
+        FRT_my my = loggedIn(main, "13800000001", "小美");
+        View page = open(main, my.getView().findViewById(R.id.iv_head), FRT_person_info.class).getView();
+        assertEquals("小美", text(page, R.id.person_info_name_ed));
+
+        // the avatar: consent, then the album; the picker hands back a compressed picture
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(page.findViewById(R.id.person_info_header));
+        confirm("美业杯正在向您获取”相机、存储“权限，同意后，将提供更换头像的相关服务");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_album_tv));
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        File file = new File(main.getCacheDir(), "compressed.png");
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCompressed(true);
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+        type(page, R.id.person_info_name_ed, "小美美");
+        click(page.findViewById(R.id.sure_tv));
+        waitForToast("修改成功");
+        JsonObject user = serverUser("13800000001");
+        assertEquals("小美美", user.get("nickname").getAsString());
+        String avatar = user.get("avatar").getAsString();
+        assertTrue(avatar, avatar.startsWith("../upload/avatar1_") && avatar.endsWith(".png"));
+        synchronized (server.data) {
+            String stored = server.data.getAsJsonObject("uploads").get(avatar.substring("../upload/".length())).getAsString();
+            assertArrayEquals(picture, Base64.getDecoder().decode(stored));
+        }
+
+        main.onBackPressed();
+        waitForPage(main, FRT_Main.class);
+        waitUntil(() -> "小美美".equals(text(my.getView(), R.id.tv_name)));
+        assertEquals(avatar, Hawk.get("userheader"));
+    }
+
+    @Test
+    public void anEmptyNicknameIsNotSent() {
+        ACT_Main main = launch();
+        FRT_my my = loggedIn(main, "13800000001", "小美");
+        View page = open(main, my.getView().findViewById(R.id.iv_head), FRT_person_info.class).getView();
+        type(page, R.id.person_info_name_ed, "");
+        click(page.findViewById(R.id.sure_tv));
+        waitForToast("请输入要修改的昵称");
+        assertEquals("小美", serverUser("13800000001").get("nickname").getAsString());
+    }
+
+    @Test
+    public void customerServiceIsTheServersPage() {
+        ACT_Main main = launch();
+        FRT_my my = loggedIn(main, "13800000001", "小美");
+        waitUntil(() -> LoginTest.menu(my).size() == 4);
+        tapRow(my.getView().findViewById(R.id.rv), 0);
+        FRT_webview web = waitForPage(main, FRT_webview.class);
+        assertEquals(server.baseUrl() + "common/web?model=web&field=content&id=8",
+                shadowOf((WebView) web.getView().findViewById(R.id.web)).getLastLoadedUrl());
+    }
+}
