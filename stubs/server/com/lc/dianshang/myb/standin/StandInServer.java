@@ -80,6 +80,7 @@ public class StandInServer {
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
         MyEndpoints.register(this);
+        VideoEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 (or the given port when it is not 0). */

@@ -142,9 +142,8 @@ public class PersonPageFragment extends BaseFrt {
         // magicList is a field that outlives the view, so it is cleared to avoid duplicate tabs
         // when the view is recreated.
         magicList.clear();
-        // Builds three tab entries with ids "1" to "3", and only the first is checked. The third
-        // title comes from the default branch and is "".
-        for (int i = 0; i < 3; i++) {
+        // Builds one tab entry per page (ids "1" and "2"), and only the first is checked.
+        for (int i = 0; i < 2; i++) {
             CheckBean checkBean = new CheckBean();
             if (i == 0) {
                 checkBean.check = true;
@@ -221,11 +220,8 @@ public class PersonPageFragment extends BaseFrt {
                     tUIC2CChatActivityIntent.putExtra("chatName", tvName.getText().toString());
                     tUIC2CChatActivityIntent.putExtra("faceUrl", header);
                     tUIC2CChatActivityIntent.putExtra("chatId", userid);
+                    // one chat screen: started here, not a second time through TUICore
                     startActivity(tUIC2CChatActivityIntent);
-
-
-                    TUICore.startActivity("TUIC2CChatActivity", args);
-                    Log.e("---去聊天", "333333333333333333333333" + "TUIC2CChatActivity");
                 }
             }
         });

@@ -328,6 +328,8 @@ public class FRT_zhibo_det extends BaseFrt {
         // The server paging state and the filters passed by the caller are read here. pid also
         // picks the label shown on the type selector.
         currentPage = getArguments().getInt("page");
+        // the caller's list holds pages up to currentPage: the next request asks for the page after it
+        page = currentPage;
         lastPage = getArguments().getInt("lastPage");
         type = getArguments().getString("type");
         pid = getArguments().getString("pid");
@@ -347,7 +349,7 @@ public class FRT_zhibo_det extends BaseFrt {
         Log.e("---posi 00", mCurrentPosition + "//" + currentPage);
         // This prefetches the next page when the starting item is one of the last two, or when the
         // list is empty, and the server reported more pages. With 10 items this fires for po 8 or
-        // 9. page starts at 0 here, so the first increment asks for page 1.
+        // 9. page starts at currentPage here, so the first increment asks for the page after it.
         if (mCurrentPosition == list.size() - 2 || mCurrentPosition == list.size() - 1 || list.size() == 0) {
             Log.e("---posi xxxxxxxxxx", mCurrentPosition + "//" + currentPage);
             if (currentPage < lastPage) {
@@ -496,7 +498,6 @@ public class FRT_zhibo_det extends BaseFrt {
                                     des = data.data.des + " ";
                                     img = data.data.img + " ";
                                     url = data.data.url + " ";
-                                    ShareFuction(0);
                                     ShareDialog shareDialog = new ShareDialog(getContext());
                                     shareDialog.setOnShareListener(new ShareDialog.OnShareListener() {
                                         @Override
@@ -523,6 +524,8 @@ public class FRT_zhibo_det extends BaseFrt {
                                             ShareFuction(3);
                                         }
                                     });
+                                    // the user picks where to share
+                                    shareDialog.show();
                                 }
                             });
                         }

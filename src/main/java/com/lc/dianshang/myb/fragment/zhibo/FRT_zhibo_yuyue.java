@@ -123,17 +123,16 @@ public class FRT_zhibo_yuyue extends BaseFrt {
                 // An exception from any step ends the click, and its message is shown as a toast.
                 // Only the first failing check is reported.
                 try {
-                    // The second set is empty, so validate and submit the first set. When both
-                    // phone fields are filled, neither branch runs and nothing is sent.
-                    if (TextUtils.isEmpty(ed_tel_1.getText().toString())) {
+                    // The second set is empty, or the first set's phone is filled: validate and
+                    // submit the first set. Otherwise the second set.
+                    if (TextUtils.isEmpty(ed_tel_1.getText().toString()) || !TextUtils.isEmpty(ed_tel.getText().toString())) {
                         RuleCheckUtils.checkEmpty(ed_tel.getText().toString(), "请输入手机号码");
                         RuleCheckUtils.checkEmpty(ed_addr.getText().toString(), "请输入门店地址");
                         RuleCheckUtils.checkEmpty(ed_name.getText().toString(), "请输入真实姓名");
                         requestadd();
                     }
-                    // Reached after the first branch too. Once the first phone field is filled
-                    // this is skipped, so one tap never submits both sets.
-                    if (TextUtils.isEmpty(ed_tel.getText().toString())) {
+                    // One tap never submits both sets.
+                    else {
                         RuleCheckUtils.checkEmpty(ed_tel_1.getText().toString(), "请输入手机号码");
                         RuleCheckUtils.checkEmpty(ed_addr_1.getText().toString(), "请输入门店地址");
                         RuleCheckUtils.checkEmpty(ed_name_1.getText().toString(), "请输入真实姓名");
@@ -182,6 +181,10 @@ public class FRT_zhibo_yuyue extends BaseFrt {
                     public void run() {
                         Glide.with(getContext()).load(data.data.sjpicUrl).into(iv);
                         list.clear();
+                        if (data.data.sjpicArr != null) {
+                            list.addAll(data.data.sjpicArr);
+                        }
+                        adapter.notifyDataSetChanged();
                         // The same count fills both labels, one for each set of inputs.
                         peopleTv.setText(data.data.ynum);
                         peopleTv2.setText(data.data.ynum);
