@@ -1,0 +1,109 @@
+package com.lc.dianshang.myb.fragment.zhibo;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lc.dianshang.myb.R;
+import com.lc.dianshang.myb.base.ACT_Main;
+import com.lc.dianshang.myb.base.ReportActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * RPT-01: the report screen. Nothing in the code starts it; it is declared and works when started
+ * with its chatId extra, as its code expects.
+ */
+public class ReportTest extends VideoTest {
+
+    private static ReportActivity report(ACT_Main main) {
+        Intent intent = new Intent(main, ReportActivity.class).putExtra("chatId", "myb_103");
+        return Robolectric.buildActivity(ReportActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void aReportWithItsReasonAndPictureIsStored() throws Exception {
+        ACT_Main main = launch();
+        logIn(main, "13800000001", "123456");
+        ReportActivity report = report(main);
+        assertEquals("举报信息", ((com.qmuiteam.qmui.widget.QMUITopBarLayout) report.findViewById(R.id.toolbar)).getTopBar().getTitle().toString());
+
+        click(report.findViewById(R.id.iv_pic));
+        ShadowActivity.IntentForResult picker = shadowOf(report).getNextStartedActivityForResult();
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 7, 7};
+        File file = new File(report.getCacheDir(), "evidence.png");
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCompressed(true);
+        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+
+        ((android.widget.EditText) report.findViewById(R.id.et_reason)).setText("  发布虚假广告  ");
+        // the picture's upload answers before the report is sent
+        waitUntil(() -> uploads() > 0);
+        click(report.findViewById(R.id.tv_submit));
+        waitForToast("举报成功，我们会尽快处理");
+        waitUntil(report::isFinishing);
+        synchronized (server.data) {
+            JsonArray reports = server.data.getAsJsonArray("reports");
+            JsonObject stored = reports.get(reports.size() - 1).getAsJsonObject();
+            assertEquals("1", stored.get("member_id").getAsString());
+            assertEquals("7", stored.get("type").getAsString());
+            assertEquals("myb_103", stored.get("typeid").getAsString());
+            assertEquals("发布虚假广告", stored.get("content").getAsString());
+            String pic = stored.get("pic").getAsString();
+            assertTrue(pic, pic.startsWith("../upload/pic_"));
+            String data = server.data.getAsJsonObject("uploads").get(pic.substring("../upload/".length())).getAsString();
+            assertArrayEquals(picture, Base64.getDecoder().decode(data));
+        }
+    }
+
+    @Test
+    public void aBlankReasonIsNotSent() {
+        ACT_Main main = launch();
+        logIn(main, "13800000001", "123456");
+        ReportActivity report = report(main);
+        int before = reports();
+        ((android.widget.EditText) report.findViewById(R.id.et_reason)).setText("   ");
+        click(report.findViewById(R.id.tv_submit));
+        waitForToast("请输入举报原因");
+        assertFalse(report.isFinishing());
+        assertEquals(before, reports());
+    }
+
+    private static int reports() {
+        synchronized (server.data) {
+            return server.data.has("reports") ? server.data.getAsJsonArray("reports").size() : 0;
+        }
+    }
+
+    private static int uploads() {
+        synchronized (server.data) {
+            int n = 0;
+            if (server.data.has("uploads")) {
+                for (String k : server.data.getAsJsonObject("uploads").keySet()) {
+                    n += k.startsWith("pic_") ? 1 : 0;
+                }
+            }
+            return n;
+        }
+    }
+}
