@@ -82,6 +82,10 @@ public class Store84MyYuYueListApi extends BaseAsyPost1<Store84MyYuYueListApi.Da
                 public String phone;
                 public String ctime;
                 public String sname;
+                /**
+                 * 回访时间 (content is the note left with the lead)
+                 */
+                public String hftime;
 
             }
         }

@@ -187,7 +187,7 @@ public class FRT_my_yuyue_list  extends BaseFrt {
             tv_time.setText("留资时间：" + item.ctime);
 
             TextView tv_time_2 = helper.getView(R.id.tv_time_2);
-            tv_time_2.setText("回访时间：" + item.content);
+            tv_time_2.setText("回访时间：" + item.hftime);
 
             TextView tv_name_tel = helper.getView(R.id.tv_name_tel);
             tv_name_tel.setText(item.name + " | " + item.phone);

@@ -316,7 +316,7 @@ public class FRT_select_addr extends BaseFrt implements LocationSource,
                     }catch (Exception e){
 
                     }
-                    // Shown after the async search starts; dismissed in onDestroy.
+                    // Shown after the async search starts; dismissed when the result comes.
                     Http.getInstance().show();
 
                 } catch (AMapException e) {
@@ -333,7 +333,14 @@ public class FRT_select_addr extends BaseFrt implements LocationSource,
 
     @Override
     public void onPoiSearched(PoiResult result, int i) {
-
+        // Closes the loading dialog of the search and lists the places found (1000 = success)
+        Http.getInstance().dismiss();
+        if (i == 1000) {
+            if (adapter == null) {
+                mAddressSearchRec.setAdapter(adapter = new AddressPOAAdapter());
+            }
+            adapter.setNewData(result.getPois());
+        }
     }
 
     /**
@@ -456,8 +463,12 @@ public class FRT_select_addr extends BaseFrt implements LocationSource,
                 @Override
                 public void onClick(View view) {
 
-                    // A row tap only pops back and posts no address.
-                    popBackStack();
+                    // A row tap picks the place: its street address and position go back as
+                    // with the confirm button.
+                    tvLocation.setText(item.getSnippet());
+                    lat = item.getLatLonPoint().getLatitude();
+                    lon = item.getLatLonPoint().getLongitude();
+                    FRT_select_addr.this.onClick(confirm);
                 }
             });
         }

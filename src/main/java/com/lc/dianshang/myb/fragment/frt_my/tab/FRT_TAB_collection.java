@@ -115,7 +115,8 @@ public class FRT_TAB_collection extends BaseFrt {
                                             // while initMagicIndicator receives the same list as a
                                             // parameter, so both use this response.
                                             mDataList = data.data;
-                                            Log.e("---ssssfffsjf", mDataList.size() + "//" + mDataList.get(0).title);
+                                            // an empty list has no first title
+                                            Log.e("---ssssfffsjf", mDataList.size() + "//" + (mDataList.isEmpty() ? "" : mDataList.get(0).title));
                                             initMagicIndicator(mDataList);
                                         }
                                     });
