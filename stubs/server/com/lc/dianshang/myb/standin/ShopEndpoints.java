@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -24,9 +25,10 @@ import static com.lc.dianshang.myb.standin.Helpers.str;
 
 /**
  * Shop applications (stored in "shop_applications" with their pictures; the applicant's
- * shop_status becomes "0", under review), picture uploads ("uploads"), the videos a shop published
- * ("videos"), the videos a user collected ("favourites" of type "1", classify "6", each given a
- * record id "fid" when first listed) and the leads a user left with shops ("leads").
+ * shop_status becomes "0", under review), picture uploads ("uploads", shared with MyEndpoints),
+ * the videos a shop published ("videos"), the videos a user collected ("favourites" of type "1",
+ * classify "6", each given a record id "fid" when first listed) and the leads a user left with
+ * shops ("leads").
  */
 class ShopEndpoints {
 
@@ -168,18 +170,15 @@ class ShopEndpoints {
         return ids;
     }
 
-    /** Keeps an uploaded file part in "uploads" and gives its address. */
+    /** Keeps an uploaded file in "uploads" (its name under ../upload/ to base64) and gives its address. */
     private String upload(StandInServer.Request r, String part, String folder) {
         if (!data.has("uploads")) {
-            data.add("uploads", new JsonArray());
+            data.add("uploads", new JsonObject());
         }
-        JsonArray uploads = data.getAsJsonArray("uploads");
-        String url = "../upload/" + folder + "/" + (uploads.size() + 1) + "-" + r.fileNames.get(part);
-        JsonObject u = new JsonObject();
-        u.addProperty("url", url);
-        u.addProperty("bytes", r.files.get(part).length);
-        uploads.add(u);
-        return url;
+        JsonObject uploads = data.getAsJsonObject("uploads");
+        String name = folder + "/" + (uploads.size() + 1) + "-" + r.fileNames.get(part);
+        uploads.addProperty(name, Base64.getEncoder().encodeToString(r.files.get(part)));
+        return "../upload/" + name;
     }
 
     // ---- opening a shop
@@ -275,7 +274,7 @@ class ShopEndpoints {
                 if (url.isEmpty()) {
                     continue;
                 }
-                if (find(list(data, "uploads"), "url", url) == null) {
+                if (!url.startsWith("../upload/") || !data.has("uploads") || !data.getAsJsonObject("uploads").has(url.substring(10))) {
                     throw new StandInServer.Refused("店铺照片不存在，请重新上传");
                 }
                 picArr.add(url);

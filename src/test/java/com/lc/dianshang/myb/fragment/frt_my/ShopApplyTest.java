@@ -144,6 +144,11 @@ public class ShopApplyTest extends ShopAreaTest {
         assertEquals(112.535, a.get("lng").getAsDouble(), 1e-9);
         assertEquals(37.703, a.get("lat").getAsDouble(), 1e-9);
         assertEquals(List.of("logo", "companypic"), new ArrayList<>(a.getAsJsonObject("pics").keySet()));
+        String licence = a.getAsJsonObject("pics").get("companypic").getAsString().substring("../upload/".length());
+        synchronized (server.data) {
+            assertEquals("picture licence.png", new String(java.util.Base64.getDecoder().decode(
+                    server.data.getAsJsonObject("uploads").get(licence).getAsString()), java.nio.charset.StandardCharsets.UTF_8));
+        }
         assertEquals("0", user("1").get("shop_status").getAsString());
 
         // back on the me page, the entry now shows the application under review

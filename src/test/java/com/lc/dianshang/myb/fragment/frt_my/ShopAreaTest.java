@@ -41,6 +41,8 @@ abstract class ShopAreaTest extends MeTabTest {
     @After
     public void putDataBack() {
         System.clearProperty("myb.location");
+        // a new process starts with the me page's titles as compiled (a shop owner's login renames row 3)
+        FRT_my.my_titles[3] = "我要开店";
         synchronized (server.data) {
             for (String key : new ArrayList<>(server.data.keySet())) {
                 server.data.remove(key);
