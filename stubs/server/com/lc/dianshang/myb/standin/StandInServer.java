@@ -81,6 +81,8 @@ public class StandInServer {
         HomeEndpoints.register(this);
         GoodsEndpoints.register(this);
         MyEndpoints.register(this);
+        VideoEndpoints.register(this);
+        ShopEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 (or the given port when it is not 0). */
