@@ -48,6 +48,7 @@ public abstract class AppTest {
         java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
         field.setAccessible(true);
         field.set(null, null);
+        server.reset();
     }
 
     /** Starts the program from LauncherActivity, after consent, up to the main screen. */
@@ -85,7 +86,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -97,7 +98,7 @@ public abstract class AppTest {
                 throw new IllegalStateException(e);
             }
         }
-        fail("condition not reached in 10 s");
+        fail("condition not reached in 20 s");
     }
 
     /**

@@ -99,6 +99,25 @@ public class StandInServer {
         server.stop(0);
     }
 
+    public boolean serves(String path) {
+        return endpoints.containsKey(path);
+    }
+
+    /** Puts the data back as the data file has it (each test starts from it). */
+    public void reset() throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/standin-data.json")) {
+            JsonObject fresh = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            synchronized (data) {
+                for (String key : new java.util.ArrayList<>(data.keySet())) {
+                    data.remove(key);
+                }
+                for (String key : fresh.keySet()) {
+                    data.add(key, fresh.get(key));
+                }
+            }
+        }
+    }
+
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }

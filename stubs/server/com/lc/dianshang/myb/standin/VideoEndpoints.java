@@ -5,7 +5,6 @@ package com.lc.dianshang.myb.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -191,7 +190,6 @@ class VideoEndpoints {
                 JsonArray leads = array("leads");
                 JsonObject lead = new JsonObject();
                 lead.addProperty("id", String.valueOf(4001 + leads.size()));
-                lead.addProperty("shop", str(shop, "member_id"));
                 for (String k : new String[]{"member_id", "mid", "vid", "name", "phone", "address", "content"}) {
                     lead.addProperty(k, r.get(k));
                 }
@@ -261,16 +259,9 @@ class VideoEndpoints {
     }
 
     /** Registers a path that other endpoint classes may serve too, unless one already does. */
-    @SuppressWarnings("unchecked")
     private void shared(String path, StandInServer.Endpoint endpoint) {
-        try {
-            Field f = StandInServer.class.getDeclaredField("endpoints");
-            f.setAccessible(true);
-            if (!((Map<String, StandInServer.Endpoint>) f.get(s)).containsKey(path)) {
-                s.on(path, endpoint);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        if (!s.serves(path)) {
+            s.on(path, endpoint);
         }
     }
 
@@ -329,7 +320,7 @@ class VideoEndpoints {
         List<JsonObject> found = new ArrayList<>();
         synchronized (data) {
             for (JsonObject lead : list(data, "leads")) {
-                if (str(lead, "shop").equals(shop) && (mid == null || str(lead, "mid").equals(mid))) {
+                if (str(lead, "member_id").equals(shop) && (mid == null || str(lead, "mid").equals(mid))) {
                     found.add(lead);
                 }
             }

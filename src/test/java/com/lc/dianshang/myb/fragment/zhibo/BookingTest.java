@@ -44,7 +44,7 @@ public class BookingTest extends VideoTest {
             JsonArray leads = server.data.has("leads") ? server.data.getAsJsonArray("leads") : new JsonArray();
             JsonObject found = null;
             for (JsonElement e : leads) {
-                if (e.getAsJsonObject().get("name").getAsString().equals(name) && e.getAsJsonObject().get("shop").getAsString().equals("101")) {
+                if (e.getAsJsonObject().get("name").getAsString().equals(name) && e.getAsJsonObject().get("member_id").getAsString().equals("101")) {
                     found = e.getAsJsonObject();
                 }
             }
@@ -135,7 +135,7 @@ public class BookingTest extends VideoTest {
         synchronized (server.data) {
             if (server.data.has("leads")) {
                 for (JsonElement e : server.data.getAsJsonArray("leads")) {
-                    leads += e.getAsJsonObject().get("shop").getAsString().equals("101") ? 1 : 0;
+                    leads += e.getAsJsonObject().get("member_id").getAsString().equals("101") ? 1 : 0;
                 }
             }
         }

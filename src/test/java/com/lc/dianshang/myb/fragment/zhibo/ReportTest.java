@@ -58,7 +58,7 @@ public class ReportTest extends VideoTest {
 
         ((android.widget.EditText) report.findViewById(R.id.et_reason)).setText("  发布虚假广告  ");
         // the picture's upload answers before the report is sent
-        waitUntil(() -> uploads() > 0);
+        waitUntil(() -> uploads() > 0 && picOf(report) != null);
         click(report.findViewById(R.id.tv_submit));
         waitForToast("举报成功，我们会尽快处理");
         waitUntil(report::isFinishing);
@@ -92,6 +92,17 @@ public class ReportTest extends VideoTest {
     private static int reports() {
         synchronized (server.data) {
             return server.data.has("reports") ? server.data.getAsJsonArray("reports").size() : 0;
+        }
+    }
+
+    /** The uploaded picture's address that the screen will send. */
+    private static Object picOf(ReportActivity report) {
+        try {
+            java.lang.reflect.Field f = ReportActivity.class.getDeclaredField("pic");
+            f.setAccessible(true);
+            return f.get(report);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
