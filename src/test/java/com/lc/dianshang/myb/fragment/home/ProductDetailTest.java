@@ -221,47 +221,33 @@ public class ProductDetailTest extends GoodsTest {
 
     @Test
     public void withNoSpecInStockNoneIsChosenAndAddingIsRefused() {
-        JsonObject details = server.data.getAsJsonObject("goods_details").getAsJsonObject("1005");
-        JsonObject saved = details.deepCopy();
-        synchronized (server.data) {
-            details.getAsJsonArray("specs").forEach(sp -> sp.getAsJsonObject().addProperty("stock", 0));
+        synchronized (server.data) { // every spec sold out (each test starts from the data file)
+            server.data.getAsJsonObject("goods_details").getAsJsonObject("1005").getAsJsonArray("specs")
+                    .forEach(sp -> sp.getAsJsonObject().addProperty("stock", 0));
         }
-        try {
-            ACT_Main main = launchAs("13800000002");
-            View v = openGoods(main, 2, 0, FRT_det.class).getView();
-            waitUntil(() -> text(v, R.id.tv_title).equals("补水面膜10片装"));
-            assertEquals(" ", text(v, R.id.spec_tv));
-            View d = sheet(v.findViewById(R.id.add_tv_1));
-            assertFalse(option(d, 0, 0).isSelected() || option(d, 0, 1).isSelected());
-            click(d.findViewById(R.id.add_cart_bt));
-            waitForToast("请选择规格");
-        } finally {
-            synchronized (server.data) {
-                server.data.getAsJsonObject("goods_details").add("1005", saved);
-            }
-        }
+        ACT_Main main = launchAs("13800000002");
+        View v = openGoods(main, 2, 0, FRT_det.class).getView();
+        waitUntil(() -> text(v, R.id.tv_title).equals("补水面膜10片装"));
+        assertEquals(" ", text(v, R.id.spec_tv));
+        View d = sheet(v.findViewById(R.id.add_tv_1));
+        assertFalse(option(d, 0, 0).isSelected() || option(d, 0, 1).isSelected());
+        click(d.findViewById(R.id.add_cart_bt));
+        waitForToast("请选择规格");
     }
 
     @Test
     public void aProductTakenOffSaleClosesItsPage() {
         ACT_Main main = launchAs(null);
         View row = shopRow(main, 2);
-        JsonObject goods = server.data.getAsJsonArray("goods").get(5).getAsJsonObject(); // 1006 修护面膜
-        synchronized (server.data) {
-            goods.addProperty("off", true);
+        synchronized (server.data) { // 1006 修护面膜 goes off sale after the feed showed it
+            server.data.getAsJsonArray("goods").get(5).getAsJsonObject().addProperty("off", true);
         }
-        try {
-            click(MenuTest.row(row.findViewById(R.id.rv), 1));
-            View v = waitForPage(main, FRT_det.class).getView();
-            waitForToast("此商品已下架");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(List.of(View.VISIBLE, View.GONE), List.of(v.findViewById(R.id.xiajia_tv).getVisibility(),
-                    v.findViewById(R.id.btn_ll).getVisibility()));
-            waitForPage(main, FRT_Main.class);
-        } finally {
-            synchronized (server.data) {
-                goods.remove("off");
-            }
-        }
+        click(MenuTest.row(row.findViewById(R.id.rv), 1));
+        View v = waitForPage(main, FRT_det.class).getView();
+        waitForToast("此商品已下架");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(List.of(View.VISIBLE, View.GONE), List.of(v.findViewById(R.id.xiajia_tv).getVisibility(),
+                v.findViewById(R.id.btn_ll).getVisibility()));
+        waitForPage(main, FRT_Main.class);
     }
 }
