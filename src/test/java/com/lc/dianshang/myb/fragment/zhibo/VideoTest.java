@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.zhibo;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,7 +17,10 @@ import com.lc.dianshang.myb.fragment.home.FRT_search;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the short-video tests: the feed is opened the way users reach it, from the home search. */
 public abstract class VideoTest extends AppTest {
@@ -37,7 +41,11 @@ public abstract class VideoTest extends AppTest {
             search(results.getView(), "");
             waitUntil(() -> rv.getAdapter().getItemCount() > 1);
         }
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(index) != null);
+        // a row is clicked once the list has laid out its updates (a later page may still arrive)
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return !rv.hasPendingAdapterUpdates() && rv.findViewHolderForAdapterPosition(index) != null;
+        });
         click(rv.findViewHolderForAdapterPosition(index).itemView);
         FRT_zhibo_det det = waitForPage(main, FRT_zhibo_det.class);
         if (!com.orhanobut.hawk.Hawk.get("refuse", false)) {
