@@ -79,6 +79,7 @@ public class StandInServer {
         server.createContext("/api/", this::serve);
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
+        BizEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 (or the given port when it is not 0). */
@@ -141,7 +142,13 @@ public class StandInServer {
                     answer = refuse(r.status, r.getMessage());
                 }
             }
-            if (answer instanceof Page) {
+            if (answer instanceof Download) {
+                ex.getResponseHeaders().set("Content-Type", ((Download) answer).type);
+                ex.sendResponseHeaders(200, ((Download) answer).bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(((Download) answer).bytes);
+                }
+            } else if (answer instanceof Page) {
                 send(ex, 200, "text/html; charset=utf-8", ((Page) answer).html);
             } else {
                 send(ex, 200, "application/json; charset=utf-8", gson.toJson(answer));
@@ -157,6 +164,17 @@ public class StandInServer {
 
         public Page(String html) {
             this.html = html;
+        }
+    }
+
+    /** A file answer (a download). */
+    public static class Download {
+        final String type;
+        final byte[] bytes;
+
+        public Download(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
         }
     }
 
