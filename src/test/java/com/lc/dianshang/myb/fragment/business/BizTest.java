@@ -49,6 +49,56 @@ public abstract class BizTest extends AppTest {
         return holder == null ? null : holder.itemView;
     }
 
+    /** The root of the newest window (popup or dialog) that holds a view with this id. */
+    protected static View window(int id) {
+        waitUntil(() -> windowOrNull(id) != null);
+        return windowOrNull(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View windowOrNull(int id) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = global.getClass().getDeclaredField("mViews");
+            f.setAccessible(true);
+            java.util.List<View> views = new java.util.ArrayList<>((java.util.List<View>) f.get(global));
+            for (int i = views.size() - 1; i >= 0; i--) {
+                View found = views.get(i).isShown() ? search(views.get(i), id) : null;
+                if (found != null) {
+                    return contentOf(found);
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Depth-first search by id (a popup's proxy root does not find its own content by id). */
+    private static View search(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = search(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The outermost parent of v that still finds views by id. */
+    private static View contentOf(View v) {
+        View top = v;
+        while (top.getParent() instanceof View && ((View) top.getParent()).findViewById(v.getId()) == v) {
+            top = (View) top.getParent();
+        }
+        return top;
+    }
+
     /** An object of the server's data array key with member key = value. */
     protected static JsonObject find(String key, String member, String value) {
         synchronized (server.data) {
