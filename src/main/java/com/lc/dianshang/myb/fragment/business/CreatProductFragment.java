@@ -690,8 +690,18 @@ public class CreatProductFragment extends BaseFrt {
         }).execute(requireContext(), true);
     }
 
+    /**
+     * The chosen class ids joined with a comma, "" when none was chosen.
+     */
     private String getTypeIds(List<VideoTypeApi.RespBean.DataBean> beans) {
-        return "";
+        StringBuilder sb = new StringBuilder();
+        for (VideoTypeApi.RespBean.DataBean bean : beans == null ? new ArrayList<VideoTypeApi.RespBean.DataBean>() : beans) {
+            if (sb.length() != 0) {
+                sb.append(",");
+            }
+            sb.append(bean.getId());
+        }
+        return sb.toString();
     }
 
     /**

@@ -106,7 +106,7 @@ public class ProductManageFragment extends BaseFrt {
         button.setOnClickListener(view -> {
             if (isEditMode) {
                 llSelect.setVisibility(View.GONE);
-                tvSubmit.setVisibility(View.VISIBLE);
+                tvSubmit.setVisibility(storeType == 1 ? View.VISIBLE : View.GONE);
                 button.setText("管理");
             } else {
                 llSelect.setVisibility(View.VISIBLE);

@@ -13,6 +13,8 @@ import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.fragment.HomeFeedTest;
 import com.orhanobut.hawk.Hawk;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Base of the back-office tests: the program from its start, logged in as a shop owner, up to the
  * back office; helpers for its pages, fields, list rows and the server's data.
@@ -47,6 +49,52 @@ public abstract class BizTest extends AppTest {
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
         return holder == null ? null : holder.itemView;
+    }
+
+    /**
+     * Taps the view that offers the photo dialog, chooses 相册, and answers the picker that opens
+     * as PictureSelector returns its result: one compressed picture per name (a file in the cache).
+     */
+    protected void album(View trigger, String... names) throws Exception {
+        // PictureSelector takes one pick every 800 ms
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(main.getApplication());
+        app.grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        click(trigger);
+        android.app.Dialog photo = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (photo != null && photo.isShowing() && photo.findViewById(R.id.dialog_album_tv) != null) {
+            click(photo.findViewById(R.id.dialog_album_tv));
+        }
+        pick(names);
+    }
+
+    /** Answers the picker that the page opened, with one picture per name. */
+    protected void pick(String... names) throws Exception {
+        org.robolectric.shadows.ShadowActivity activity = org.robolectric.Shadows.shadowOf(main);
+        waitUntil(() -> activity.peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
+        java.util.List<com.luck.picture.lib.entity.LocalMedia> media = new java.util.ArrayList<>();
+        for (String name : names) {
+            java.io.File file = new java.io.File(main.getCacheDir(), name);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFFE8412F);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+            m.setPath(file.getAbsolutePath());
+            m.setRealPath(file.getAbsolutePath());
+            m.setMimeType(name.endsWith(".mp4") ? "video/mp4" : "image/png");
+            m.setCompressed(true);
+            m.setCompressPath(file.getAbsolutePath());
+            m.setSize(file.length());
+            media.add(m);
+        }
+        activity.receiveResult(started.intent, android.app.Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(media));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The root of the newest window (popup or dialog) that holds a view with this id. */
