@@ -10,8 +10,8 @@ import com.google.gson.JsonObject;
 import com.lc.dianshang.myb.AppTest;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
-import com.lc.dianshang.myb.fragment.HomeFeedTest;
-import com.orhanobut.hawk.Hawk;
+import com.lc.dianshang.myb.base.FRT_Main;
+import com.lc.dianshang.myb.fragment.FRT_my;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,16 +23,37 @@ public abstract class BizTest extends AppTest {
 
     protected ACT_Main main;
 
-    /** Starts the program as the owner of shop uid (101 service shop, 103 goods shop) and opens the back office. */
+    /**
+     * Starts the program, logs in as the owner of shop uid (101 a service shop, 103 a goods shop;
+     * phone 13800000<uid>) and opens the back office from the me page's 商家后台 row.
+     */
     protected Frt_Business_Home backOffice(String uid) {
         main = launch();
-        Hawk.put("uid", uid);
-        View more = HomeFeedTest.home(main).getView().findViewById(R.id.more_rl);
-        click(more);
+        logIn(main, "13800000" + uid, "123456");
+        FRT_Main frame = waitForPage(main, FRT_Main.class);
+        click(frame.getView().findViewById(R.id.bt_my));
+        waitUntil(() -> meRow(frame) != null);
+        click(meRow(frame));
         Frt_Business_Main office = waitForPage(main, Frt_Business_Main.class);
         waitUntil(() -> !office.getChildFragmentManager().getFragments().isEmpty()
                 && office.getChildFragmentManager().getFragments().get(0).getView() != null);
         return (Frt_Business_Home) office.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** The me page's 商家后台 row, once the page lists it. */
+    private static View meRow(FRT_Main frame) {
+        for (Fragment f : frame.getChildFragmentManager().getFragments()) {
+            if (f instanceof FRT_my && f.getView() != null) {
+                RecyclerView rv = f.getView().findViewById(R.id.rv);
+                for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                    View row = row(rv, i);
+                    if (row != null && "商家后台".equals(text(row, R.id.title))) {
+                        return row;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     protected <T extends Fragment> T page(Class<T> page) {
