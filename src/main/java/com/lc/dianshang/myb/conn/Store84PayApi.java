@@ -1,14 +1,15 @@
 package com.lc.dianshang.myb.conn;
 
 import com.google.gson.Gson;
-import com.lc.dianshang.myb.base.BaseAsyPost1;
+import com.lc.dianshang.myb.base.BaseAsyPost1_1;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
+// Every status reaches onSuccess: the caller shows the server's msg for each one (a refusal too)
 @HttpInlet(value = "Xapi/sjpay")
-public class Store84PayApi extends BaseAsyPost1 {
+public class Store84PayApi extends BaseAsyPost1_1 {
 
     public String member_id;
     public String id;

@@ -35,6 +35,7 @@ import com.lc.dianshang.myb.conn.Store84InfoListApi;
 import com.lc.dianshang.myb.conn.Store84PayApi;
 import com.lc.dianshang.myb.ui.dialog.NUMDialog;
 import com.lc.dianshang.myb.utils.ToastManage;
+import com.fenrilio.helper.http.Http;
 import com.orhanobut.hawk.Hawk;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -251,10 +252,10 @@ public class FRT_NUM_list extends BaseFrt {
                             @Override
                             public void onGranted(List<String> permissions, boolean allGranted) {
                                 if (allGranted) {
-                                    // The export is keyed by the stored uid. A millisecond
-                                    // timestamp name keeps repeated exports from overwriting each
-                                    // other.
-                                    String url = "https://www.shop-server.example/api/Xapi/dcsj?member_id=" + Hawk.get("uid");
+                                    // The export is keyed by the stored uid, on the backend's
+                                    // address (a setting). A millisecond timestamp name keeps
+                                    // repeated exports from overwriting each other.
+                                    String url = Http.getInstance().getBaseUrl() + "Xapi/dcsj?member_id=" + Hawk.get("uid");
                                     String fileName = System.currentTimeMillis() + ".xlsx";
                                     // Stored so the completion receiver can tell this download
                                     // from others.

@@ -23,6 +23,22 @@ public abstract class BizTest extends AppTest {
 
     protected ACT_Main main;
 
+    /** Each test starts from the stand-in data as the data file has it. */
+    @org.junit.Before
+    public void freshData() throws Exception {
+        try (java.io.InputStream in = AppTest.class.getResourceAsStream("/standin-data.json")) {
+            JsonObject fresh = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            synchronized (server.data) {
+                for (String key : new java.util.ArrayList<>(server.data.keySet())) {
+                    server.data.remove(key);
+                }
+                for (String key : fresh.keySet()) {
+                    server.data.add(key, fresh.get(key));
+                }
+            }
+        }
+    }
+
     /**
      * Starts the program, logs in as the owner of shop uid (101 a service shop, 103 a goods shop;
      * phone 13800000<uid>) and opens the back office from the me page's 商家后台 row.
