@@ -82,11 +82,9 @@ public class IncomeListFragment extends BaseFrt {
             if (dialog == null) {
                 dialog = new FilterIncomeListDialog(this, (orderNum, status1, filterIncomeListDialog) -> {
                     filterIncomeListDialog.dismiss();
-                    // A status of 0 keeps the previous status filter. Any other value replaces it
-                    // as its decimal text.
-                    if (status1 != 0) {
-                        status = String.valueOf(status1);
-                    }
+                    // A status of 0 (neither button chosen) clears the status filter. Any other
+                    // value replaces it as its decimal text.
+                    status = status1 == 0 ? "" : String.valueOf(status1);
                     // The lambda parameter shadows the field, so the field is named explicitly.
                     IncomeListFragment.this.orderNum = orderNum;
                     // A changed filter restarts from the first page, which replaces the list
