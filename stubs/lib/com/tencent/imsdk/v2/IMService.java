@@ -18,7 +18,8 @@ import java.util.function.Consumer;
 /**
  * Stand-in for the Tencent IM cloud (it can't be had): an in-memory IM service shared by the
  * clients (V2TIMManager) of this process. It keeps who is logged in on which client (one client
- * per user ID), the users' profiles, and the groups with their members, and hands group messages
+ * per user ID), the users' profiles, one-to-one text messages (listed as each user's
+ * conversations), and the groups with their members, and hands group messages
  * and group events to the other members' clients on the main thread. Live rooms (AVChatRoom)
  * hold only online members: logging out leaves them.
  */
@@ -28,6 +29,8 @@ final class IMService {
     private static final Map<String, V2TIMManager> online = new HashMap<>();
     private static final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     private static final Map<String, Group> groups = new HashMap<>();
+    /** One-to-one messages in the order sent: {sender, receiver, message}. */
+    private static final List<Object[]> c2c = new ArrayList<>();
     private static long seq;
 
     private static final class Group {
@@ -212,6 +215,52 @@ final class IMService {
             post(() -> callback.onSuccess(message));
         }
         return message.msgID;
+    }
+
+    /** Keeps a one-to-one text message; both users find it in their conversation lists. */
+    static String sendC2C(V2TIMManager client, String userID, String text, V2TIMValueCallback<V2TIMMessage> callback) {
+        V2TIMMessage message;
+        synchronized (LOCK) {
+            if (client.user == null) {
+                fail(callback, BaseConstants.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+                return null;
+            }
+            if (TextUtils.isEmpty(userID) || TextUtils.isEmpty(text)) {
+                fail(callback, BaseConstants.ERR_INVALID_PARAMETERS, "userID or text is empty");
+                return null;
+            }
+            message = new V2TIMMessage("msg-" + (++seq), memberInfo(client.user), null, text, null);
+            c2c.add(new Object[]{client.user, userID, message});
+        }
+        if (callback != null) {
+            post(() -> callback.onSuccess(message));
+        }
+        return message.msgID;
+    }
+
+    /** The client's one-to-one conversations, the one with the newest message first. */
+    static void conversations(V2TIMManager client, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        List<V2TIMConversation> list = new ArrayList<>();
+        synchronized (LOCK) {
+            if (client.user == null) {
+                fail(callback, BaseConstants.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+                return;
+            }
+            List<String> peers = new ArrayList<>();
+            for (int i = c2c.size() - 1; i >= 0; i--) {
+                Object[] m = c2c.get(i);
+                String peer = client.user.equals(m[0]) ? (String) m[1] : client.user.equals(m[1]) ? (String) m[0] : null;
+                if (peer != null && !peers.contains(peer)) {
+                    peers.add(peer);
+                    V2TIMUserFullInfo profile = profiles.get(peer);
+                    String name = profile == null || TextUtils.isEmpty(profile.nickName) ? peer : profile.nickName;
+                    list.add(new V2TIMConversation(peer, name, (V2TIMMessage) m[2]));
+                }
+            }
+        }
+        if (callback != null) {
+            post(() -> callback.onSuccess(new V2TIMConversationResult(list)));
+        }
     }
 
     static void memberList(V2TIMManager client, String groupID, int filter,

@@ -28,6 +28,7 @@ public class V2TIMManager {
     volatile V2TIMGroupListener groupListener;
     final List<V2TIMSimpleMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     private final V2TIMGroupManager groupManager = new V2TIMGroupManager(this);
+    private final V2TIMConversationManager conversationManager = new V2TIMConversationManager(this);
 
     public static V2TIMManager getInstance() {
         return APP;
@@ -93,6 +94,16 @@ public class V2TIMManager {
 
     public void dismissGroup(String groupID, V2TIMCallback callback) {
         IMService.dismissGroup(this, groupID, callback);
+    }
+
+    /** Sends a one-to-one text message to userID. */
+    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        return IMService.sendC2C(this, userID, text, callback);
+    }
+
+    /** The conversation manager of the app's client. */
+    public static V2TIMConversationManager getConversationManager() {
+        return APP.conversationManager;
     }
 
     public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {

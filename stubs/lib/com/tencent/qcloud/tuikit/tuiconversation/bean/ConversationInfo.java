@@ -1,8 +1,8 @@
 package com.tencent.qcloud.tuikit.tuiconversation.bean;
 
 /**
- * Stand-in for TUIKit (not served): one row of the conversation list. Without the IM cloud no
- * conversations are loaded here; only the pinned state changes (ConversationPresenter sets it).
+ * Stand-in for TUIKit (not served): one row of the conversation list, made from an IM
+ * conversation; only the pinned state changes (ConversationPresenter sets it).
  */
 public class ConversationInfo {
 
@@ -13,6 +13,21 @@ public class ConversationInfo {
     private String groupType;
     private boolean top;
     private DraftInfo draft;
+    private String lastMessage;
+
+    public ConversationInfo() {
+    }
+
+    /** A one-to-one conversation with a user, its title and the text of its newest message. */
+    public ConversationInfo(String id, String title, String lastMessage) {
+        this.id = id;
+        this.title = title;
+        this.lastMessage = lastMessage;
+    }
+
+    public String getLastMessage() {
+        return lastMessage;
+    }
 
     public String getId() {
         return id;

@@ -51,6 +51,8 @@ public class ConversationFragment extends BaseConversationFragment {
 
     @Override
     protected void initCreatView() {
+        // the row menu's popup is placed on this page's window
+        mBaseView = mConversationLayout;
         initMenu();
         presenter = new ConversationPresenter();
         presenter.setConversationListener();

@@ -1,6 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page;
 
 import android.app.Activity;
+
+import com.tencent.imsdk.v2.V2TIMManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,13 +16,15 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import java.util.ArrayList;
 
 /**
  * Stand-in for TUIKit (not served): the one-to-one chat screen. It shows the chat name (extra
  * "chatName", else "chatId") as its title, the messages sent here, and an input box with a send
- * button. Without the IM cloud nothing is delivered or received: sending only adds the text to
- * the list on screen.
+ * button. Sending adds the text to the list on screen and sends it to chatId through the IM
+ * client (the in-memory IM stand-in), where it shows in both users' conversation lists.
  */
 public class TUIC2CChatActivity extends Activity {
 
@@ -74,6 +78,7 @@ public class TUIC2CChatActivity extends Activity {
             return;
         }
         messages.add(text);
+        V2TIMManager.getInstance().sendC2CTextMessage(text, getIntent().getStringExtra("chatId"), null);
         input.setText("");
     }
 }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for TUIKit (not served): the conversation screen's view, a title bar above the
- * conversation list. initDefault() shows the presenter's list; pinning and deleting change that
- * list and redraw it.
+ * conversation list. initDefault() loads and shows the presenter's list; pinning and deleting
+ * change that list and redraw it.
  */
 public class ConversationLayout extends LinearLayout {
 
@@ -43,10 +43,13 @@ public class ConversationLayout extends LinearLayout {
         this.presenter = presenter;
     }
 
-    /** Shows the presenter's list; calling it again just shows it again. */
+    /** Loads the presenter's list from the IM client and shows it; calling it again reloads it. */
     public void initDefault() {
-        conversationList.setConversations(
-                presenter != null ? presenter.getConversations() : new ArrayList<>());
+        if (presenter == null) {
+            conversationList.setConversations(new ArrayList<>());
+            return;
+        }
+        presenter.loadConversation(() -> conversationList.setConversations(presenter.getConversations()));
     }
 
     public ConversationTitleBar getTitleBar() {

@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuiconversation.ui.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -16,7 +17,7 @@ import java.util.List;
 
 /**
  * Stand-in for TUIKit (not served): the conversation list, one row per conversation showing its
- * title, pinned rows shaded. Clicks and long clicks on a row go to the listeners with the row's
+ * title and newest message, pinned rows shaded. Clicks and long clicks on a row go to the listeners with the row's
  * ConversationInfo.
  */
 public class ConversationListLayout extends FrameLayout {
@@ -98,7 +99,8 @@ public class ConversationListLayout extends FrameLayout {
                 row.setPadding(pad, pad, pad, pad);
             }
             ConversationInfo info = getItem(position);
-            row.setText(info.getTitle() != null ? info.getTitle() : info.getId());
+            String title = info.getTitle() != null ? info.getTitle() : info.getId();
+            row.setText(TextUtils.isEmpty(info.getLastMessage()) ? title : title + "\n" + info.getLastMessage());
             row.setBackgroundColor(info.isTop() ? Color.rgb(0xEE, 0xEE, 0xEE) : Color.TRANSPARENT);
             return row;
         }
