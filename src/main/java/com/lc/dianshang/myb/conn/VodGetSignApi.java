@@ -7,7 +7,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("index/vodsignature ")
+@HttpInlet("index/vodsignature")
 public class VodGetSignApi extends BaseAsyPost1 {
 
     public VodGetSignApi(AsyCallBack asyCallBack) {

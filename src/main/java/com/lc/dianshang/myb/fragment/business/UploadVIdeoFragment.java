@@ -156,10 +156,9 @@ public class UploadVIdeoFragment extends BaseFrt {
         if (!TextUtils.isEmpty(id)) {
             getVideoDetail();
         }
-        // Values saved by an earlier fix. If get returns null, the concatenation gives the text
-        // "null", not an empty string.
-        lat = Hawk.get("lat") + "";
-        lng = Hawk.get("lon") + "";
+        // Values saved by an earlier fix, "" without one (the submit check then waits for a fix).
+        lat = Hawk.get("lat", "") + "";
+        lng = Hawk.get("lon", "") + "";
         getSign();
     }
 
@@ -390,11 +389,17 @@ public class UploadVIdeoFragment extends BaseFrt {
                     Log.e("==vod 上传", result.retCode + " Msg:" + ((result.retCode == 0) ? result.videoURL : result.descMsg));
                     Log.e("===vod  rusult", new Gson().toJson(result));
                     // Only retCode 0 continues. The returned URL and video id replace the empty
-                    // path and vid before submit() runs.
+                    // path and vid before submit() runs; a failure says why and frees the form.
                     if (result.retCode == 0) {
                         videoFile.setPath(result.videoURL);
                         vid = result.videoId;
                         submit();
+                    } else {
+                        getActivity().runOnUiThread(() -> {
+                            loadingdialog.dismiss();
+                            tvSubmit.setEnabled(true);
+                            ToastManage.s(requireContext(), result.descMsg);
+                        });
                     }
                 }
             });
@@ -629,7 +634,8 @@ public class UploadVIdeoFragment extends BaseFrt {
                                         lat = location.getLatitude() + "";
                                         lng = location.getLongitude() + "";
                                         if (fromSubmit) {
-                                            submit();
+                                            // the submit again, with its uploads
+                                            onClick(tvSubmit);
                                         }
                                     }
                                 }
