@@ -86,7 +86,7 @@ public class CouponTest extends BizTest {
     public void aShopWithoutTheCouponGrantCannotCreateOne() {
         Frt_Business_Home home = backOffice("103");
         click(home.getView().findViewById(R.id.tv_create));
-        waitForToast("暂未开通优惠券权限，请联系平台");
+        waitForToast("您暂无发布优惠券的权限");
         assertEquals(Frt_Business_Main.class, main.getCurrentFragment().getClass());
     }
 }

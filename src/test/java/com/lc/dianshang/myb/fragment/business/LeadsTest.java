@@ -130,9 +130,9 @@ public class LeadsTest extends BizTest {
         click(v.findViewById(R.id.tv_submit));
         waitForToast("保存成功");
         com.google.gson.JsonObject page = server.data.getAsJsonObject("yuyue").getAsJsonObject("101");
-        assertTrue(page.get("picUrl").getAsString().startsWith("../upload/biz/"));
+        assertTrue(page.get("picUrl").getAsString().startsWith("../upload/biz_"));
         assertEquals(3, page.getAsJsonArray("picArr").size());
         assertTrue(page.getAsJsonArray("picArr").get(0).getAsString().endsWith("/upload/yy101_1.png"));
-        assertTrue(page.getAsJsonArray("picArr").get(2).getAsString().startsWith("../upload/biz/"));
+        assertTrue(page.getAsJsonArray("picArr").get(2).getAsString().startsWith("../upload/biz_"));
     }
 }

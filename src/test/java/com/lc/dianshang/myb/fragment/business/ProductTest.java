@@ -46,7 +46,7 @@ public class ProductTest extends BizTest {
         assertEquals("12", g.get("classid").getAsString());
         assertEquals("128.00", g.get("price").getAsString());
         assertEquals(1, g.getAsJsonArray("picArr").size());
-        assertTrue(g.get("webcon").getAsString().matches("<p>舒缓头皮</p>(<p><img src=\"../upload/biz/[0-9]+.png\"/></p>){2}"));
+        assertTrue(g.get("webcon").getAsString().matches("<p>舒缓头皮</p>(<p><img src=\"../upload/biz_[0-9]+.png\"/></p>){2}"));
     }
 
     private ProductManageFragment products(String uid) {
