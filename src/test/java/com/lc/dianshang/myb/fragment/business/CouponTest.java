@@ -77,7 +77,7 @@ public class CouponTest extends BizTest {
         click(v.findViewById(R.id.tv_submit));
         waitForToast("创建成功");
         page(Frt_Business_Main.class);
-        JsonObject c = find("coupons", "title", "到店体验券");
+        JsonObject c = find("free_coupons", "title", "到店体验券");
         assertEquals("20", c.get("stock").getAsString());
         assertEquals("101", c.get("member_id").getAsString());
     }
