@@ -23,9 +23,14 @@ public abstract class BizTest extends AppTest {
 
     protected ACT_Main main;
 
-    /** Each test starts from the stand-in data as the data file has it. */
+    /**
+     * Each test starts from the stand-in data as the data file has it, with the camera and the
+     * location granted (as a user who allowed them before).
+     */
     @org.junit.Before
     public void freshData() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
         try (java.io.InputStream in = AppTest.class.getResourceAsStream("/standin-data.json")) {
             JsonObject fresh = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
             synchronized (server.data) {
@@ -97,12 +102,15 @@ public abstract class BizTest extends AppTest {
         java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.set(null, 0L);
-        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(main.getApplication());
-        app.grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.shadows.ShadowActivity activity = shadowOf(main);
+        while (activity.getNextStartedActivityForResult() != null) {
+            // only the picker opened below is answered
+        }
         click(trigger);
-        android.app.Dialog photo = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (photo != null && photo.isShowing() && photo.findViewById(R.id.dialog_album_tv) != null) {
-            click(photo.findViewById(R.id.dialog_album_tv));
+        for (android.app.Dialog photo : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (photo.isShowing() && photo.findViewById(R.id.dialog_album_tv) != null) {
+                click(photo.findViewById(R.id.dialog_album_tv));
+            }
         }
         pick(names);
     }
