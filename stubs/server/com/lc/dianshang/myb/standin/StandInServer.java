@@ -80,6 +80,8 @@ public class StandInServer {
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
         MyEndpoints.register(this);
+        VideoEndpoints.register(this);
+        ShopEndpoints.register(this);
         BizEndpoints.register(this);
     }
 

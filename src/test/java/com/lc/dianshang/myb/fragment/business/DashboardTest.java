@@ -22,7 +22,7 @@ public class DashboardTest extends BizTest {
         assertEquals("3", text(v, R.id.tv_order_num));
         assertEquals("1", text(v, R.id.tv_refund_num));
         assertEquals("2", text(v, R.id.bt_order_num));
-        // two locked leads, one unlock left
-        assertEquals("2", text(v, R.id.tv_num_nopay));
+        // three locked leads, one unlock left
+        assertEquals("3", text(v, R.id.tv_num_nopay));
     }
 }

@@ -60,18 +60,18 @@ public class LeadsTest extends BizTest {
     @Test
     public void unlockingALeadUsesUpTheQuotaAndWithNoneLeftTheServerRefuses() {
         RecyclerView rv = leads("101");
-        assertEquals("李** | 139********", text(row(rv, 0), R.id.tv_name_tel));
+        assertEquals("小** | 138********", text(row(rv, 0), R.id.tv_name_tel));
         assertEquals("门店地址：山西********", text(row(rv, 0), R.id.tv_addr));
         unlockFirst(rv, "1");
         waitForToast("解锁成功，剩余0条");
-        waitUntil(() -> rv.getAdapter().getItemCount() == 2 && "李先生 | 13987654321".equals(text(row(rv, 0), R.id.tv_name_tel)));
-        assertEquals("门店地址：山西省太原市迎泽区新建路2号", text(row(rv, 0), R.id.tv_addr));
+        waitUntil(() -> rv.getAdapter().getItemCount() == 2 && "小美 | 13800000001".equals(text(row(rv, 0), R.id.tv_name_tel)));
+        assertEquals("门店地址：山西省太原市迎泽区迎泽大街100号", text(row(rv, 0), R.id.tv_addr));
 
         click(page(FRT_NUM_list.class).getView().findViewById(R.id.ll_2));
-        waitUntil(() -> rv.getAdapter().getItemCount() == 1 && "王** | 139********".equals(text(row(rv, 0), R.id.tv_name_tel)));
+        waitUntil(() -> rv.getAdapter().getItemCount() == 2 && "李** | 139********".equals(text(row(rv, 0), R.id.tv_name_tel)));
         unlockFirst(rv, "0");
         waitForToast("剩余条数不足，请联系客服购买");
-        assertEquals("0", find("leads", "id", "4001").get("status").getAsString());
+        assertEquals("0", find("leads", "id", "4002").get("status").getAsString());
         assertEquals(0, server.data.getAsJsonObject("lead_quota").get("101").getAsInt());
     }
 
