@@ -23,25 +23,11 @@ public abstract class BizTest extends AppTest {
 
     protected ACT_Main main;
 
-    /**
-     * Each test starts from the stand-in data as the data file has it, with the camera and the
-     * location granted (as a user who allowed them before).
-     */
+    /** The camera and the location are granted (as by a user who allowed them before). */
     @org.junit.Before
-    public void freshData() throws Exception {
+    public void grants() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        try (java.io.InputStream in = AppTest.class.getResourceAsStream("/standin-data.json")) {
-            JsonObject fresh = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-            synchronized (server.data) {
-                for (String key : new java.util.ArrayList<>(server.data.keySet())) {
-                    server.data.remove(key);
-                }
-                for (String key : fresh.keySet()) {
-                    server.data.add(key, fresh.get(key));
-                }
-            }
-        }
     }
 
     /**
