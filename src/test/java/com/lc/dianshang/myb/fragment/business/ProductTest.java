@@ -58,7 +58,7 @@ public class ProductTest extends BizTest {
     }
 
     private static int rows(ProductManageFragment list) {
-        return ((RecyclerView) list.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list.getView().findViewById(R.id.recyclerView)).getAdapter()).getData().size();
     }
 
     private static void confirm(String content) {
