@@ -64,7 +64,11 @@ public abstract class AppTest {
     /** Waits until the top page of the activity is of the given class, and returns it. */
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T waitForPage(ACT_Main main, Class<T> page) {
-        waitUntil(() -> page.isInstance(main.getCurrentFragment()) && main.getCurrentFragment().getView() != null);
+        try {
+            waitUntil(() -> page.isInstance(main.getCurrentFragment()) && main.getCurrentFragment().getView() != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(page.getSimpleName() + " not shown; the top page is " + main.getCurrentFragment(), e);
+        }
         return (T) main.getCurrentFragment();
     }
 

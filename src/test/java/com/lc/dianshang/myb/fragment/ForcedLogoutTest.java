@@ -1,6 +1,7 @@
 package com.lc.dianshang.myb.fragment;
 
 import com.lc.dianshang.myb.AppTest;
+import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.fragment.frt_my.FRT_login;
 import com.orhanobut.hawk.Hawk;
@@ -19,6 +20,8 @@ public class ForcedLogoutTest extends AppTest {
     public void secondLoginOfTheSameUserEndsTheSessionAndOpensTheLoginPage() {
         ACT_Main main = launch();
         logIn(main, "13800000001", "123456");
+        // the me page has loaded the profile that the login brought
+        waitUntil(() -> "小美".equals(text(waitForPage(main, com.lc.dianshang.myb.base.FRT_Main.class).getView(), R.id.tv_name)));
         String imid = Hawk.get("imid", "") + "";
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGINED, V2TIMManager.getInstance().getLoginStatus());
         assertEquals(imid, V2TIMManager.getInstance().getLoginUser());

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lc.dianshang.myb.AppTest;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
@@ -41,10 +42,11 @@ public abstract class VideoTest extends AppTest {
             search(results.getView(), "");
             waitUntil(() -> rv.getAdapter().getItemCount() > 1);
         }
-        // a row is clicked once the list has laid out its updates (a later page may still arrive)
+        // a row is clicked once the results have come and are laid out (before, the list shows its empty view)
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return !rv.hasPendingAdapterUpdates() && rv.findViewHolderForAdapterPosition(index) != null;
+            return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > index
+                    && !rv.hasPendingAdapterUpdates() && rv.findViewHolderForAdapterPosition(index) != null;
         });
         click(rv.findViewHolderForAdapterPosition(index).itemView);
         FRT_zhibo_det det = waitForPage(main, FRT_zhibo_det.class);
