@@ -25,7 +25,7 @@ public class FRT_Main extends BaseFrt {
 
             null,
 
-            null,
+            new com.lc.dianshang.myb.fragment.FRT_car(),
 
             null,
     };

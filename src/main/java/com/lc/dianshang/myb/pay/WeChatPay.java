@@ -2,19 +2,27 @@ package com.lc.dianshang.myb.pay;
 
 import android.content.Context;
 
-import com.lc.dianshang.myb.utils.ToastManage;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Plain stand-in for WeChat Pay (a billing service that cannot be had here): it never pays.
- * It starts no payment and never reports success (no EventWePay is posted); it only tells the
- * user that the order is not paid.
+ * Starts WeChat Pay with the parameters the server signed (WeBean). WeChat hands the result back
+ * to wxapi.WXPayEntryActivity.
  */
 public class WeChatPay {
 
-    /**
-     * Would start WeChat Pay with the server's parameters; here it only says the order is unpaid
-     */
     public static void WeChatPay(Context context, WeBean bean) {
-        ToastManage.s(context, "微信支付不可用，订单未支付");
+        IWXAPI api = WXAPIFactory.createWXAPI(context, bean.appid);
+        api.registerApp(bean.appid);
+        PayReq req = new PayReq();
+        req.appId = bean.appid;
+        req.partnerId = bean.partnerid;
+        req.prepayId = bean.prepayid;
+        req.packageValue = bean.packageValue;
+        req.nonceStr = bean.noncestr;
+        req.timeStamp = bean.timestamp;
+        req.sign = bean.sign;
+        api.sendReq(req);
     }
 }
