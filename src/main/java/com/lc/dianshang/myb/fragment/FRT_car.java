@@ -144,7 +144,8 @@ public class FRT_car extends BaseFrt {
                             list.clear();
                             list = data.getData().getData();
                             // Every row from the server starts unchecked, so a reload drops any
-                            // earlier selection.
+                            // earlier selection, select-all included.
+                            cbAll.setChecked(false);
                             for (int i = 0; i < list.size(); i++) {
                                 for (int j = 0; j < list.get(i).getList().size(); j++) {
                                     list.get(i).getList().get(j).isCheckGoods = false;

@@ -239,9 +239,9 @@ public class FRT_product_store_det extends BaseFrt {
             }
             return;
         }
-        // The start point is built from the stored "lng", "lat" and "address" values.
+        // The start point is built from the stored "lon", "lat" and "address" values.
         String newStr = "http://uri.amap.com/navigation?" +
-                "from=" + Hawk.get("lng") + "," + Hawk.get("lat") + "," + Hawk.get("address") +
+                "from=" + Hawk.get("lon") + "," + Hawk.get("lat") + "," + Hawk.get("address") +
                 "&to=" + lng + "," + lat + "," + addr +
                 "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
         FRT_webview next = new FRT_webview();
