@@ -21,8 +21,9 @@ import static com.lc.dianshang.myb.standin.Helpers.page;
 import static com.lc.dianshang.myb.standin.Helpers.str;
 
 /**
- * Cart lines (data "carts": member_id, goods_id, spec, number, shop_id; type "2" marks a buy-now
- * line, which the cart does not list), addresses ("addresses"), orders made at checkout
+ * Cart lines (data "carts": cart_id, member_id, goods_id, spec ids, attr, price, number, shop_id,
+ * is_limit; type "2" marks a buy-now line, which the cart does not list; stock and freight are in
+ * "goods_details"), addresses ("addresses"), orders made at checkout
  * ("orders", one per shop, sharing the order_number that is paid), coupons held ("my_coupons" of
  * "coupons") and payments ("payments"). Money is counted in yuan; 10 美币 are worth 1 yuan.
  * A payment service (Alipay, WeChat) tells the server that a trade was paid through
@@ -133,9 +134,21 @@ class CartEndpoints {
         return find(list(data, "goods"), "id", str(line, "goods_id"));
     }
 
-    /** The spec of the goods that the line chose (goods "specs" by id), or null. */
-    private static JsonObject spec(JsonObject goods, JsonObject line) {
-        return str(line, "spec").isEmpty() ? null : find(list(goods, "specs"), "id", str(line, "spec"));
+    /** The goods' detail entry (data "goods_details": stock, freight, specs), or an empty one. */
+    private JsonObject details(JsonObject goods) {
+        JsonObject all = data.getAsJsonObject("goods_details");
+        return all != null && all.has(str(goods, "id")) ? all.getAsJsonObject(str(goods, "id")) : new JsonObject();
+    }
+
+    /** The spec that the line chose (details "specs" by their ids, with or without commas), or null. */
+    private JsonObject spec(JsonObject line) {
+        String ids = str(line, "spec").replace(",", "");
+        for (JsonObject sp : list(details(goods(line)), "specs")) {
+            if (!ids.isEmpty() && str(sp, "ids").replace(",", "").equals(ids)) {
+                return sp;
+            }
+        }
+        return null;
     }
 
     private static BigDecimal money(String text) {
@@ -146,28 +159,25 @@ class CartEndpoints {
         }
     }
 
-    /** Unit price of a line: its spec's price, else the goods' (the flash price when added as a flash buy). */
+    /** Unit price of a line: the one stored when it was added (spec or flash price), else its spec's, else the goods'. */
     private BigDecimal price(JsonObject line) {
-        JsonObject g = goods(line);
-        JsonObject spec = spec(g, line);
-        if (spec != null) {
-            return money(str(spec, "price"));
+        if (!str(line, "price").isEmpty()) {
+            return money(str(line, "price"));
         }
-        return money(str(line, "is_limit").equals("1") && !str(g, "limit").isEmpty() ? str(g, "limit") : str(g, "price"));
+        JsonObject spec = spec(line);
+        return money(spec != null ? str(spec, "price") : str(goods(line), "price"));
     }
 
-    /** Stock of a line's goods or spec; goods without a stock figure count as 999. */
+    /** Stock of a line's spec or goods; goods without a stock figure count as 999. */
     private int stock(JsonObject line) {
-        JsonObject g = goods(line);
-        JsonObject spec = spec(g, line);
-        JsonObject from = spec != null && spec.has("stock") ? spec : g;
+        JsonObject spec = spec(line);
+        JsonObject from = spec != null ? spec : details(goods(line));
         return from.has("stock") ? from.get("stock").getAsInt() : 999;
     }
 
+    /** The spec's text: the one stored with the line, else the goods' spec. */
     private String attr(JsonObject line) {
-        JsonObject g = goods(line);
-        JsonObject spec = spec(g, line);
-        return spec != null ? str(spec, "title") : str(g, "spec");
+        return !str(line, "attr").isEmpty() ? str(line, "attr") : str(goods(line), "spec");
     }
 
     private JsonObject shopOf(String memberId) {
@@ -363,7 +373,7 @@ class CartEndpoints {
                     row.addProperty("price", price(line).toPlainString());
                     row.addProperty("number", line.get("number").getAsInt());
                     row.addProperty("attr", attr(line));
-                    row.addProperty("jianjie", str(g, "jianjie"));
+                    row.addProperty("jianjie", str(details(g), "jianjie"));
                     rows.add(row);
                     n += line.get("number").getAsInt();
                 }
@@ -425,7 +435,7 @@ class CartEndpoints {
             p.lines.add(line);
             p.sum = p.sum.add(price(line).multiply(BigDecimal.valueOf(line.get("number").getAsInt())));
             // a shop's freight is the highest freight of its goods
-            p.freight = p.freight.max(money(str(g, "freight")));
+            p.freight = p.freight.max(money(str(details(g), "freight")));
         }
         c.parts.addAll(parts.values());
         c.service = str(c.parts.get(0).shop, "type").equals("1");

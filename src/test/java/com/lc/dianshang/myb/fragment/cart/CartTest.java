@@ -14,8 +14,10 @@ import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.base.FRT_Main;
 import com.lc.dianshang.myb.fragment.FRT_car;
-import com.orhanobut.hawk.Hawk;
 
+import com.lc.dianshang.myb.bean.event.EventCar;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -27,14 +29,7 @@ import static org.junit.Assert.assertNull;
 @Config(qualifiers = "w360dp-h1400dp")
 public class CartTest extends AppTest {
 
-    // TODO until LOGIN-READY
-    protected static void logIn(ACT_Main main, String tel, String password) {
-        for (com.google.gson.JsonElement e : server.data.getAsJsonArray("users")) {
-            if (e.getAsJsonObject().get("tel").getAsString().equals(tel)) {
-                Hawk.put("uid", e.getAsJsonObject().get("id").getAsString());
-            }
-        }
-    }
+    private static int lastId = 900000;
 
     /** Empties the member's cart and puts these lines in it (goods id, count, ...), as product pages add them; returns their ids. */
     static String[] cart(String member, Object... goodsAndCounts) {
@@ -48,7 +43,7 @@ public class CartTest extends AppTest {
             String[] ids = new String[goodsAndCounts.length / 2];
             for (int i = 0; i < ids.length; i++) {
                 JsonObject line = new JsonObject();
-                ids[i] = "t" + System.nanoTime();
+                ids[i] = String.valueOf(++lastId);
                 line.addProperty("cart_id", ids[i]);
                 line.addProperty("member_id", member);
                 line.addProperty("goods_id", (String) goodsAndCounts[2 * i]);
@@ -123,21 +118,21 @@ public class CartTest extends AppTest {
 
     @Test
     public void selectedLinesAndShopsGiveTheTotal() {
-        cart("1", "1005", 2, "1007", 1, "1012", 1);
+        cart("1", "1006", 2, "1007", 1, "1012", 1);
         FRT_car car = openCart("13800000001", 2);
         View root = car.getView();
         assertNotNull(find(root, -1, "共4件商品"));
-        // a shop's box checks its lines: 2 × 59.00 + 19.90
+        // a shop's box checks its lines: 2 × 79.00 + 19.90
         click(row(root, R.id.tvShop, "美业优选耗材店", 2).findViewById(R.id.spc_cb_shops));
-        assertEquals("¥137.90", text(root, R.id.tv_price));
+        assertEquals("¥177.90", text(root, R.id.tv_price));
         assertEquals("结算(3)", text(root, R.id.bt_save));
         // a line of the other shop: every shop is now checked, so select-all is too
         click(goods(car, "氨基酸洁面乳").findViewById(R.id.spc_cb_goods));
-        assertEquals("¥186.90", text(root, R.id.tv_price));
+        assertEquals("¥226.90", text(root, R.id.tv_price));
         assertEquals(true, ((android.widget.CheckBox) root.findViewById(R.id.cb_all)).isChecked());
         // unchecking one line takes its shop and select-all off
         click(goods(car, "一次性美容棉").findViewById(R.id.spc_cb_goods));
-        assertEquals("¥167.00", text(root, R.id.tv_price));
+        assertEquals("¥207.00", text(root, R.id.tv_price));
         assertEquals(false, ((android.widget.CheckBox) root.findViewById(R.id.cb_all)).isChecked());
         assertEquals(false, ((android.widget.CheckBox) row(root, R.id.tvShop, "美业优选耗材店", 2).findViewById(R.id.spc_cb_shops)).isChecked());
     }
@@ -163,50 +158,48 @@ public class CartTest extends AppTest {
 
     @Test
     public void countsStopAtTheStock() {
-        String[] ids = cart("1", "1007", 2); // 3 in stock
-        FRT_car car = openCart("13800000001", 1);
-        View row = goods(car, "一次性美容棉");
-        click(row.findViewById(R.id.spc_btn_comm_count_jia));
-        waitUntil(() -> text(row, R.id.spc_et_comm_count).equals("3"));
-        click(row.findViewById(R.id.spc_btn_comm_count_jia));
-        waitForToast("库存不够了");
-        // the stock fell since the cart was shown: the server refuses and the count stays
-        synchronized (server.data) {
-            line(ids[0]).addProperty("number", 1);
-        }
-        EventBusRefresh.post();
-        waitUntil(() -> text(goods(car, "一次性美容棉"), R.id.spc_et_comm_count).equals("1"));
-        setStock("1007", 1);
+        setStock("1007", 3);
         try {
+            String[] ids = cart("1", "1007", 2);
+            FRT_car car = openCart("13800000001", 1);
+            View row = goods(car, "一次性美容棉");
+            click(row.findViewById(R.id.spc_btn_comm_count_jia));
+            waitUntil(() -> text(row, R.id.spc_et_comm_count).equals("3"));
+            click(row.findViewById(R.id.spc_btn_comm_count_jia));
+            waitForToast("库存不够了");
+            // the stock fell since the cart was shown: the server refuses and the count stays
+            synchronized (server.data) {
+                line(ids[0]).addProperty("number", 1);
+            }
+            EventBus.getDefault().post(new EventCar(true));
+            waitUntil(() -> text(goods(car, "一次性美容棉"), R.id.spc_et_comm_count).equals("1"));
+            setStock("1007", 1);
             click(goods(car, "一次性美容棉").findViewById(R.id.spc_btn_comm_count_jia));
             waitForToast("库存不足");
             assertEquals("1", text(goods(car, "一次性美容棉"), R.id.spc_et_comm_count));
             assertEquals(1, line(ids[0]).get("number").getAsInt());
         } finally {
-            setStock("1007", 3);
+            setStock("1007", 500);
         }
     }
 
+    /** Sets a goods' stock in its detail entry (data "goods_details"). */
     static void setStock(String goodsId, int stock) {
         synchronized (server.data) {
-            for (com.google.gson.JsonElement e : server.data.getAsJsonArray("goods")) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(goodsId)) {
-                    e.getAsJsonObject().addProperty("stock", stock);
-                }
+            if (!server.data.has("goods_details")) {
+                server.data.add("goods_details", new JsonObject());
             }
-        }
-    }
-
-    /** Posts the cart's refresh event, as checkout does. */
-    static class EventBusRefresh {
-        static void post() {
-            org.greenrobot.eventbus.EventBus.getDefault().post(new com.lc.dianshang.myb.bean.event.EventCar(true));
+            JsonObject all = server.data.getAsJsonObject("goods_details");
+            if (!all.has(goodsId)) {
+                all.add(goodsId, new JsonObject());
+            }
+            all.getAsJsonObject(goodsId).addProperty("stock", stock);
         }
     }
 
     @Test
     public void deletingCheckedLines() {
-        String[] ids = cart("1", "1005", 2, "1012", 1);
+        String[] ids = cart("1", "1006", 2, "1012", 1);
         FRT_car car = openCart("13800000001", 2);
         View root = car.getView();
         TextView manage = (TextView) find(root, R.id.back, "管理");
@@ -214,10 +207,10 @@ public class CartTest extends AppTest {
         assertEquals("完成", manage.getText().toString());
         click(root.findViewById(R.id.bt_del));
         waitForToast("请至少选择一件商品");
-        click(goods(car, "补水面膜10片装").findViewById(R.id.spc_cb_goods));
+        click(goods(car, "修护面膜").findViewById(R.id.spc_cb_goods));
         click(root.findViewById(R.id.bt_del));
         waitUntil(() -> line(ids[0]) == null && ((RecyclerView) root.findViewById(R.id.rv)).getChildCount() == 1);
-        assertNull(find(root, R.id.spc_tv_shop_name_msg, "补水面膜10片装"));
+        assertNull(find(root, R.id.spc_tv_shop_name_msg, "修护面膜"));
         assertNotNull(line(ids[1]));
         assertNotNull(find(root, -1, "共1件商品"));
     }
