@@ -81,6 +81,7 @@ public class StandInServer {
         HomeEndpoints.register(this);
         MyEndpoints.register(this);
         CartEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 (or the given port when it is not 0). */

@@ -345,8 +345,8 @@ public class FRT_product_order extends BaseFrt {
     }
 
     /**
-     * Row adapter keyed by item type. Layouts are registered for 0, 1, 2, 3 and 6, and the switch
-     * in convert wires buttons only for those five.
+     * Row adapter keyed by item type (the status). Statuses 0, 1, 2, 3 have their own cards; 6 and
+     * the other states shown (4, 7, 9, 10, 11) the plain card that opens the detail.
      */
     class Adapter extends BaseMultiItemQuickAdapter<OrderListApi.Data.DataBeanX.DataBean, BaseViewHolder> {
 
@@ -357,6 +357,10 @@ public class FRT_product_order extends BaseFrt {
             addItemType(2, R.layout.item_change_record_dai_shouhuo);
             addItemType(3, R.layout.item_change_record_dai_pingjia);
             addItemType(6, R.layout.item_change_record_tuikuan);
+            // done and the other refund states (全部订单, 退款) show as the plain refund card
+            for (int status : new int[]{4, 7, 9, 10, 11}) {
+                addItemType(status, R.layout.item_change_record_tuikuan);
+            }
         }
 
         @Override
@@ -435,6 +439,14 @@ public class FRT_product_order extends BaseFrt {
                     helper.getView(R.id.item_btn_tv1).setOnClickListener(v -> {
                         FRT_order_refund frt_order_refund = new FRT_order_refund();
                         Bundle b = new Bundle();
+                        // a return of the first line, with what the refund page reads (it had none)
+                        OrderListApi.Data.DataBeanX.DataBean.MemberOrderAttachedBean first = item.getMember_order_attached().get(0);
+                        b.putString("type", "7");
+                        b.putString("pic", first.getPicUrl());
+                        b.putString("title", first.getTitle());
+                        b.putString("spe", first.getAttr());
+                        b.putString("attrid", first.orderattid + "");
+                        b.putString("ordernum", item.getShop_order_number());
                         frt_order_refund.setArguments(b);
                         startFragment(frt_order_refund);
                     });
@@ -500,6 +512,11 @@ public class FRT_product_order extends BaseFrt {
                         startFragment(frt_order_evaluate);
                     });
                     break;
+                case 4:
+                case 7:
+                case 9:
+                case 10:
+                case 11:
                 case 6:
                     item.getStatus();
                     qm.setOnClickListener(v -> {

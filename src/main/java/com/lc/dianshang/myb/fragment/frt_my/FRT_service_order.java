@@ -396,8 +396,8 @@ public class FRT_service_order extends BaseFrt {
     }
 
     /**
-     * Only item types 0, 1, 3 and 6 have layouts here, and the buttons and card clicks are wired
-     * per type.
+     * Item types 0, 1, 3 and 6 have their own layouts; 4 shows as 3, 10 and 11 as 6. The buttons
+     * and card clicks are wired per type.
      */
     class Adapter extends BaseMultiItemQuickAdapter<OrderListApi.Data.DataBeanX.DataBean, BaseViewHolder> {
         public Adapter() {
@@ -406,6 +406,10 @@ public class FRT_service_order extends BaseFrt {
             addItemType(1, R.layout.item_service_order_daixiaofei);
             addItemType(3, R.layout.item_service_order_yixiaofei);
             addItemType(6, R.layout.item_service_order_tuikuan);
+            // reviewed services and the ends of refunds (全部订单, 退款)
+            addItemType(4, R.layout.item_service_order_yixiaofei);
+            addItemType(10, R.layout.item_service_order_tuikuan);
+            addItemType(11, R.layout.item_service_order_tuikuan);
         }
 
         @Override
@@ -477,6 +481,7 @@ public class FRT_service_order extends BaseFrt {
                     });
                     break;
                 case 3:
+                case 4:
                     layout.setOnClickListener(v -> {
                         bundle.putString("type", "yixiaofei");
                         frt_service_order_detail.setArguments(bundle);
@@ -484,6 +489,8 @@ public class FRT_service_order extends BaseFrt {
                     });
                     break;
                 case 6:
+                case 10:
+                case 11:
                     layout.setOnClickListener(v -> {
                         bundle.putString("type", "tuikuan");
                         frt_service_order_detail.setArguments(bundle);

@@ -350,10 +350,10 @@ public class FRT_service_order_detail extends BaseFrt {
                         // at least 7 characters long, or substring throws.
                         telTv.setText(data.getData().getAddress_phone().substring(0, 3) + "****" + data.getData().getAddress_phone().substring(7));
                         addrTv.setText(data.getData().getAddress_area() + data.getData().getAddress_site());
-                        // Keeps only the text before the first space, so "A B" becomes "A". The
-                        // pay time must contain a space, because indexOf returning -1 makes
-                        // substring throw.
-                        expTv.setText("有效期至" + data.getData().getCreate_time().getPay_time().substring(0, data.getData().getCreate_time().getPay_time().indexOf(" ")));
+                        // Keeps only the date before the first space, so "A B" becomes "A"; a time
+                        // without a space is shown whole (cutting at -1 threw).
+                        String payBy = data.getData().getCreate_time().getPay_time();
+                        expTv.setText("有效期至" + (payBy.contains(" ") ? payBy.substring(0, payBy.indexOf(" ")) : payBy));
                         // Lists elsewhere are told to refresh only when the status actually
                         // changes. The initial -1 guarantees a post on the first load.
                         if (state != data.getData().getStatus()) {

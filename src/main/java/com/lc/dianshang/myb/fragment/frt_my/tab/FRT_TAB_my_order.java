@@ -53,13 +53,9 @@ public class FRT_TAB_my_order extends BaseFrt {
     private final static String[] CHANNELS2 = new String[]{"all", "0", "1", "2", "3", "6"};
     public List<String> mDataList = Arrays.asList(CHANNELS);
     public List<String> mDataList2 = Arrays.asList(CHANNELS2);
-    /**
-     * This one Bundle is handed to every page fragment and rewritten on each tab change.
-     */
     private Bundle bundle = new Bundle();
     /**
-     * Holds the last fragment created in setFRT. Tab changes update the arguments of this instance
-     * only.
+     * Holds the last fragment created in setFRT.
      */
     private FRT_product_order frt;
     private String status = "all";
@@ -110,8 +106,6 @@ public class FRT_TAB_my_order extends BaseFrt {
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#FFFFFFFF"));
                 simplePagerTitleView.setOnClickListener(v -> {
                     viewPager.setCurrentItem(index);
-                    bundle.putString("status", mDataList2.get(index));
-                    frt.setArguments(bundle);
                     commonNavigator.notifyDataSetChanged();
                     frtPagerAdapter.notifyDataSetChanged();
                 });
@@ -144,10 +138,7 @@ public class FRT_TAB_my_order extends BaseFrt {
 
             @Override
             public void onPageSelected(int i) {
-                // Swipes and title taps both write the status for the new index, then refresh both
-                // adapters.
-                bundle.putString("status", mDataList2.get(i));
-                frt.setArguments(bundle);
+                // Swipes and title taps refresh both adapters; each page keeps its own status.
                 commonNavigator.notifyDataSetChanged();
                 frtPagerAdapter.notifyDataSetChanged();
             }
@@ -162,13 +153,14 @@ public class FRT_TAB_my_order extends BaseFrt {
     }
 
     /**
-     * Adds one FRT_product_order per title, each given the initial status. For example, po=2 gives
-     * all six pages status "1".
+     * Adds one FRT_product_order per title, each with its own Bundle holding its tab's status
+     * (one shared Bundle let a page list another tab's orders).
      */
     public void setFRT() {
         for (int i = 0; i < mDataList.size(); i++) {
             frt = new FRT_product_order();
-            bundle.putString("status", status);
+            Bundle bundle = new Bundle();
+            bundle.putString("status", mDataList2.get(i));
 
             frt.setArguments(bundle);
             frtPagerAdapter.addFrt(frt);

@@ -1,0 +1,178 @@
+package com.lc.dianshang.myb.fragment.frt_my;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrilio.helper.http.AsyCallBack;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lc.dianshang.myb.base.ACT_Main;
+import com.lc.dianshang.myb.conn.OrderCreatNewApi;
+import com.lc.dianshang.myb.fragment.FRT_my;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+
+/** Steps that the order and coupon tests share. */
+@Config(qualifiers = "w360dp-h1400dp")
+abstract class OrderTest extends MeTabTest {
+
+    private static int lastCart;
+    private static final String[] KEPT = {"orders", "carts", "coupons", "my_coupons", "free_coupons", "coupon_codes", "reviews"};
+    private final JsonObject kept = new JsonObject();
+
+    /** The server outlives each test: what these tests change is put back afterwards. */
+    @Before
+    public void keepOrders() {
+        synchronized (server.data) {
+            for (String key : KEPT) {
+                if (server.data.has(key)) {
+                    kept.add(key, server.data.get(key).deepCopy());
+                }
+            }
+            // the tests' buyer (13800000003) starts without orders
+            server.data.getAsJsonArray("orders").asList().removeIf(o -> o.getAsJsonObject().get("member_id").getAsString().equals("3"));
+        }
+    }
+
+    @After
+    public void putOrdersBack() {
+        synchronized (server.data) {
+            for (String key : KEPT) {
+                if (kept.has(key)) {
+                    server.data.add(key, kept.get(key));
+                }
+            }
+        }
+    }
+
+    /**
+     * Places an order of one goods for the member as checkout does: a cart line, then the app's
+     * Shopping/order_create request. Returns the stored order.
+     */
+    static JsonObject placeOrder(String member, String goodsId, int count) {
+        String cartId = "ord" + (++lastCart);
+        synchronized (server.data) {
+            JsonObject line = new JsonObject();
+            line.addProperty("cart_id", cartId);
+            line.addProperty("member_id", member);
+            line.addProperty("goods_id", goodsId);
+            line.addProperty("spec", "");
+            line.addProperty("number", count);
+            line.addProperty("type", "1");
+            server.data.getAsJsonArray("carts").add(line);
+        }
+        String[] number = new String[1];
+        new OrderCreatNewApi(member, cartId, "", "", "", "1", "", new ArrayList<>(), new AsyCallBack<OrderCreatNewApi.Data>() {
+            @Override
+            public void onSuccess(int what, String toast, int type, OrderCreatNewApi.Data data) {
+                number[0] = data.getData();
+            }
+        }).execute(RuntimeEnvironment.getApplication(), false);
+        waitUntil(() -> number[0] != null);
+        return orders(number[0]).get(0);
+    }
+
+    /** The stored orders of a payment's order number. */
+    static List<JsonObject> orders(String orderNumber) {
+        synchronized (server.data) {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : server.data.getAsJsonArray("orders")) {
+                if (e.getAsJsonObject().get("order_number").getAsString().equals(orderNumber)) {
+                    found.add(e.getAsJsonObject());
+                }
+            }
+            return found;
+        }
+    }
+
+    static int status(JsonObject order) {
+        synchronized (server.data) {
+            return order.get("status").getAsInt();
+        }
+    }
+
+    /** The shop moves the order on (ships it, marks a service used, ...), as its back office does. */
+    static void shopSets(JsonObject order, int status) {
+        synchronized (server.data) {
+            order.addProperty("status", status);
+            if (status == 2) {
+                order.addProperty("express_name", "顺丰速运");
+                order.addProperty("express_number", "SF" + order.get("shop_order_number").getAsString());
+                order.addProperty("fh_time", "2024-03-08 09:00:00");
+            }
+        }
+    }
+
+    /** Opens an entry of the me page (its view id) and returns the page of the given class. */
+    static <T extends Fragment> T fromMePage(ACT_Main main, int id, Class<T> page) {
+        FRT_my my = mePage(main);
+        return open(main, my.getView().findViewById(id), page);
+    }
+
+    /** The list page of a tab host whose "status" argument is status, once its list has this many rows. */
+    static <T extends Fragment> T listPage(Fragment host, Class<T> page, String status, int rows) {
+        List<T> found = new ArrayList<>();
+        waitUntil(() -> {
+            found.clear();
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.getView() != null && status.equals(f.getArguments().getString("status"))) {
+                    found.add(page.cast(f));
+                }
+            }
+            return !found.isEmpty() && rows(found.get(0)) == rows;
+        });
+        return found.get(0);
+    }
+
+    /** The rows shown by a list page (its RecyclerView rv, without an empty view). */
+    static int rows(Fragment page) {
+        RecyclerView rv = page.getView().findViewById(com.lc.dianshang.myb.R.id.rv);
+        int n = 0;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (rv.getChildAt(i).findViewById(com.lc.dianshang.myb.R.id.qm_ll) != null
+                    || rv.getChildAt(i).findViewById(com.lc.dianshang.myb.R.id.get_tv) != null
+                    || rv.getChildAt(i).findViewById(com.lc.dianshang.myb.R.id.tv_status) != null) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The text view under root with this text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a child of rv) that shows this text. */
+    static View row(Fragment page, String text) {
+        View v = find(page.getView(), text);
+        assertNotNull(text, v);
+        while (!(v.getParent() instanceof RecyclerView && ((View) v.getParent()).getId() == com.lc.dianshang.myb.R.id.rv)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+}
