@@ -25,9 +25,9 @@ import static com.lc.dianshang.myb.standin.Helpers.str;
 
 /**
  * The buyer's side of the orders made at checkout (data "orders", one per shop, lines in "goods";
- * the shape CartEndpoints stores): lists by status, detail, cancel, confirm receipt, refund and
- * return requests (pictures kept in "order_pictures", base64) and reviews (data "reviews", which
- * the goods' pages show). Order status: 0 待付款, 1 待发货 / 待消费, 2 待收货, 3 待评价 / 已消费,
+ * the shape CartEndpoints stores): lists by status, detail, cancel, confirm receipt, shipment
+ * tracking, refund and return requests (pictures kept in "uploads", base64, by name) and reviews
+ * (data "reviews", which the goods' pages show). Order status: 0 待付款, 1 待发货 / 待消费, 2 待收货, 3 待评价 / 已消费,
  * 4 已完成, 5 已取消, 6 退款中, 7 退货中, 9 卖家验货, 10 退货/退款成功, 11 退货/退款失败.
  * Coupons: discount coupons ("coupons": title the amount off, content the threshold; held in
  * "my_coupons", status "0" unused, "1" used) and free coupons ("free_coupons", claimed as codes in
@@ -54,8 +54,8 @@ class OrderEndpoints {
                 data.add(key, new JsonArray());
             }
         }
-        if (!data.has("order_pictures")) {
-            data.add("order_pictures", new JsonObject());
+        if (!data.has("uploads")) {
+            data.add("uploads", new JsonObject());
         }
     }
 
@@ -68,6 +68,7 @@ class OrderEndpoints {
         s.on("Shopping/order_detail", this::orderDetail);
         s.on("Shopping/order_cancel", this::cancel);
         s.on("Shopping/order_confirm", this::confirm);
+        s.on("Shopping/logistics", this::logistics);
         s.on("Shopping/order_refund", this::refund);
         s.on("Shopping/goods_evaluate", this::evaluate);
         s.on("newapi/juanlist", this::couponCentre);
@@ -291,6 +292,42 @@ class OrderEndpoints {
         }
     }
 
+    /**
+     * Shopping/logistics: a shipped order's courier and waybill (by order id) with its track; the
+     * couriers' service can't be had, so the track is what the server knows: shipped, received.
+     */
+    private Object logistics(StandInServer.Request r) throws StandInServer.Refused {
+        synchronized (data) {
+            JsonObject o = find(list(data, "orders"), "id", r.get("id"));
+            if (o == null) {
+                throw new StandInServer.Refused("订单不存在");
+            }
+            if (str(o, "express_number").isEmpty()) {
+                throw new StandInServer.Refused("暂无物流信息");
+            }
+            JsonObject aorder = new JsonObject();
+            for (String k : new String[]{"shop_order_number", "express_name", "express_number"}) {
+                aorder.addProperty(k, str(o, k));
+            }
+            JsonArray wl = new JsonArray();
+            if (!str(o, "receive_time").isEmpty()) {
+                wl.add(track("已签收，签收人：" + str(o, "address_name"), str(o, "receive_time")));
+            }
+            wl.add(track("【" + str(o, "express_name") + "】已揽收，运单号：" + str(o, "express_number"), str(o, "fh_time")));
+            JsonObject d = new JsonObject();
+            d.add("aorder", aorder);
+            d.add("wl", wl);
+            return StandInServer.ok("获取成功", d);
+        }
+    }
+
+    private static JsonObject track(String context, String time) {
+        JsonObject t = new JsonObject();
+        t.addProperty("context", context);
+        t.addProperty("time", time);
+        return t;
+    }
+
     /** The line of the member's order with this id, or a refusal. */
     private JsonObject line(JsonObject o, String orderattid) throws StandInServer.Refused {
         List<JsonObject> lines = list(o, "goods");
@@ -305,7 +342,7 @@ class OrderEndpoints {
     /** Keeps the uploaded file parts (named "0", "1", ...) and returns their addresses. */
     private JsonArray pictures(StandInServer.Request r, String prefix) {
         JsonArray urls = new JsonArray();
-        JsonObject store = data.getAsJsonObject("order_pictures");
+        JsonObject store = data.getAsJsonObject("uploads");
         for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
             if (f.getValue().length == 0) {
                 continue;

@@ -1,28 +1,35 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenrilio.helper.http.AsyCallBack;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.conn.OrderCreatNewApi;
 import com.lc.dianshang.myb.fragment.FRT_my;
+import com.lc.dianshang.myb.ui.dialog.PayWayDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Steps that the order and coupon tests share. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -62,6 +69,11 @@ abstract class OrderTest extends MeTabTest {
      * Shopping/order_create request. Returns the stored order.
      */
     static JsonObject placeOrder(String member, String goodsId, int count) {
+        return placeOrder(member, goodsId, count, "");
+    }
+
+    /** As placeOrder; coins "1" also spends the member's coins and red packet on it. */
+    static JsonObject placeOrder(String member, String goodsId, int count, String coins) {
         String cartId = "ord" + (++lastCart);
         synchronized (server.data) {
             JsonObject line = new JsonObject();
@@ -74,7 +86,7 @@ abstract class OrderTest extends MeTabTest {
             server.data.getAsJsonArray("carts").add(line);
         }
         String[] number = new String[1];
-        new OrderCreatNewApi(member, cartId, "", "", "", "1", "", new ArrayList<>(), new AsyCallBack<OrderCreatNewApi.Data>() {
+        new OrderCreatNewApi(member, cartId, "", coins, coins, "1", "", new ArrayList<>(), new AsyCallBack<OrderCreatNewApi.Data>() {
             @Override
             public void onSuccess(int what, String toast, int type, OrderCreatNewApi.Data data) {
                 number[0] = data.getData();
@@ -115,6 +127,20 @@ abstract class OrderTest extends MeTabTest {
         }
     }
 
+    /** Picks the way to pay in the sheet shown last (1 WeChat, 2 Alipay) and confirms it. */
+    static void payWith(int way) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PayWayDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(sheet.findViewById(way == 1 ? R.id.wx_ll : R.id.ali_ll));
+        click(sheet.findViewById(R.id.sure_tv));
+    }
+
+    /** Shows page i of a tab host's pager, as a swipe does. */
+    static void swipeTo(Fragment host, int i) {
+        ((ViewPager) host.getView().findViewById(R.id.viewPager)).setCurrentItem(i);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Opens an entry of the me page (its view id) and returns the page of the given class. */
     static <T extends Fragment> T fromMePage(ACT_Main main, int id, Class<T> page) {
         FRT_my my = mePage(main);
@@ -138,12 +164,12 @@ abstract class OrderTest extends MeTabTest {
 
     /** The rows shown by a list page (its RecyclerView rv, without an empty view). */
     static int rows(Fragment page) {
-        RecyclerView rv = page.getView().findViewById(com.lc.dianshang.myb.R.id.rv);
+        RecyclerView rv = page.getView().findViewById(R.id.rv);
         int n = 0;
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if (rv.getChildAt(i).findViewById(com.lc.dianshang.myb.R.id.qm_ll) != null
-                    || rv.getChildAt(i).findViewById(com.lc.dianshang.myb.R.id.get_tv) != null
-                    || rv.getChildAt(i).findViewById(com.lc.dianshang.myb.R.id.tv_status) != null) {
+            if (rv.getChildAt(i).findViewById(R.id.qm_ll) != null
+                    || rv.getChildAt(i).findViewById(R.id.get_tv) != null
+                    || rv.getChildAt(i).findViewById(R.id.tv_status) != null) {
                 n++;
             }
         }
@@ -170,7 +196,7 @@ abstract class OrderTest extends MeTabTest {
     static View row(Fragment page, String text) {
         View v = find(page.getView(), text);
         assertNotNull(text, v);
-        while (!(v.getParent() instanceof RecyclerView && ((View) v.getParent()).getId() == com.lc.dianshang.myb.R.id.rv)) {
+        while (!(v.getParent() instanceof RecyclerView && ((View) v.getParent()).getId() == R.id.rv)) {
             v = (View) v.getParent();
         }
         return v;
