@@ -147,8 +147,8 @@ public class FRT_service_order extends BaseFrt {
                                 // current_page against last_page.
                                 page = data.getData().getCurrent_page();
                                 lastPage = data.getData().getLast_page();
-                                // An empty result only sets the empty view and leaves list and
-                                // page data untouched.
+                                // An empty result clears the rows (a paid or cancelled last
+                                // order stayed listed) and shows the empty view.
                                 if (data.getData().getData().size() > 0) {
                                     if (page == 1) {
                                         list = data.getData().getData();
@@ -158,6 +158,7 @@ public class FRT_service_order extends BaseFrt {
                                         adapter.notifyDataSetChanged();
                                     }
                                 } else {
+                                    adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.empty_view, rv);
                                 }
                             }

@@ -152,7 +152,10 @@ abstract class OrderTest extends MeTabTest {
         List<T> found = new ArrayList<>();
         waitUntil(() -> {
             found.clear();
-            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            List<Fragment> pages = new ArrayList<>(host.getChildFragmentManager().getFragments());
+            // the service orders' pager keeps its pages in the activity's manager
+            pages.addAll(host.getParentFragmentManager().getFragments());
+            for (Fragment f : pages) {
                 if (page.isInstance(f) && f.getView() != null && status.equals(f.getArguments().getString("status"))) {
                     found.add(page.cast(f));
                 }
