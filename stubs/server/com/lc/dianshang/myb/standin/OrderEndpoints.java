@@ -470,8 +470,9 @@ class OrderEndpoints {
         return c.has("end_time") && num(str(c, "end_time")) < Instant.now().getEpochSecond();
     }
 
+    /** The day of an epoch time, in China (the app's market). */
     private static String day(JsonObject c, String key) {
-        return c.has(key) ? Instant.ofEpochSecond((long) num(str(c, key))).atZone(ZoneId.systemDefault()).format(DAY) : "";
+        return c.has(key) ? Instant.ofEpochSecond((long) num(str(c, key))).atZone(ZoneId.of("Asia/Shanghai")).format(DAY) : "";
     }
 
     /** What the member holds of a coupon: its my_coupons entry (discount) or code (free), or null. */
