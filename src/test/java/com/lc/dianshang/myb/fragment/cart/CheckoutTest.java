@@ -143,6 +143,46 @@ public class CheckoutTest extends AppTest {
         assertEquals("微信", order.get("way").getAsString());
     }
 
+    @Test
+    public void coinsAndRedPacketThatCoverTheTotalSkipPayment() {
+        JsonObject user = user("1");
+        String coin = user.get("coin").getAsString();
+        String money = user.get("money").getAsString();
+        try {
+            cart("1", "1007", 1);
+            FRT_confirm_order confirm = checkOut("13800000001", "美业优选耗材店");
+            ACT_Main main = (ACT_Main) confirm.getActivity();
+            View page = confirm.getView();
+            assertEquals("使用美币：120美币", text(page, R.id.footer_coin_tv));
+            // 120 美币 are 12.00 off 19.90, then the red packet covers the rest
+            click(page.findViewById(R.id.footer_coin_cb));
+            waitUntil(() -> text(page, R.id.footer_all_price_tv).equals("¥19.90") && text(page, R.id.item_order_det_all_tv).equals("7.90"));
+            click(page.findViewById(R.id.footer_red_cb));
+            waitUntil(() -> text(page, R.id.item_order_det_all_tv).equals("0.00"));
+            int before = orders("1").size();
+            click(page.findViewById(R.id.confirm_sure_tv));
+            waitForPage(main, FRT_TAB_my_order.class);
+            JsonObject order = orders("1").get(before);
+            assertEquals(1, order.get("status").getAsInt());
+            assertEquals("12.00", order.get("iscoin").getAsString());
+            assertEquals("7.90", order.get("ismoney").getAsString());
+            assertEquals("0", user.get("coin").getAsString());
+            assertEquals("7.60", user.get("money").getAsString());
+        } finally {
+            user.addProperty("coin", coin);
+            user.addProperty("money", money);
+        }
+    }
+
+    static JsonObject user(String id) {
+        for (JsonElement e : server.data.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     static void shadowOfLooperIdle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
