@@ -303,8 +303,8 @@ public class FRT_car extends BaseFrt {
             }
         });
 
-        // Starting a refresh here calls the listener above, which loads the cart.
-        pull.autoRefresh();
+        // The cart loads when its page is first shown (setUserVisibleHint), not when the pager
+        // makes it beside another page, where "请先登录" would show over that page.
     }
 
     /**

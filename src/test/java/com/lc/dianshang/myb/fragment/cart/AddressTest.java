@@ -63,6 +63,7 @@ public class AddressTest extends AppTest {
 
     @Test
     public void aNewAddressIsCheckedSavedAndChosenForTheOrder() {
+        noAddresses("2");
         cart("2", "1016", 1);
         FRT_confirm_order confirm = checkOut("13800000002", "柳巷美妆集合店");
         ACT_Main main = (ACT_Main) confirm.getActivity();
@@ -134,13 +135,18 @@ public class AddressTest extends AppTest {
         click(menu.getChildAt(item));
     }
 
-    @Test
-    public void editingAndDeletingAddresses() {
+    /** Removes the member's addresses. */
+    static void noAddresses(String member) {
         synchronized (server.data) {
-            for (JsonObject a : addresses("3")) {
+            for (JsonObject a : addresses(member)) {
                 server.data.getAsJsonArray("addresses").remove(a);
             }
         }
+    }
+
+    @Test
+    public void editingAndDeletingAddresses() {
+        noAddresses("3");
         int home = address("3", "晓晓家", 1);
         address("3", "晓晓公司", 2);
         cart("3", "1013", 1);

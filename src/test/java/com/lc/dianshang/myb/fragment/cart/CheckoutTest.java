@@ -78,13 +78,15 @@ public class CheckoutTest extends AppTest {
     @Test
     public void checkingOutCreatesOneUnpaidOrderAndEmptiesTheLines() {
         detail("1012", "freight", "6.00");
+        AddressTest.noAddresses("3");
+        AddressTest.address("3", "晓晓", 1);
         String[] ids = cart("3", "1012", 1, "1013", 2);
         int before = orders("3").size();
         FRT_confirm_order confirm = checkOut("13800000003", "日化精品馆");
         View page = confirm.getView();
         // the default address, the shop's freight and the total the server computed: 49 + 2 × 45 + 6
         assertEquals("晓晓", text(page, R.id.header_order_det_name_tv));
-        assertEquals("山西省太原市迎泽区迎泽大街3号", text(page, R.id.header_order_det_address_tv));
+        assertEquals("山西省太原市迎泽区解放路1号", text(page, R.id.header_order_det_address_tv));
         assertNotNull(find(page, R.id.express_tv, "¥6.00"));
         assertEquals("共3件", text(page, R.id.num_tv));
         assertEquals("¥145.00", text(page, R.id.footer_all_price_tv));
@@ -98,7 +100,7 @@ public class CheckoutTest extends AppTest {
         assertEquals(0, order.get("status").getAsInt());
         assertEquals("145.00", order.get("shopjsumf").getAsString());
         assertEquals("6.00", order.get("freight").getAsString());
-        assertEquals("迎泽大街3号", order.get("address_site").getAsString());
+        assertEquals("解放路1号", order.get("address_site").getAsString());
         assertEquals(2, order.getAsJsonArray("goods").size());
         assertNull(line(ids[0]));
         assertNull(line(ids[1]));
