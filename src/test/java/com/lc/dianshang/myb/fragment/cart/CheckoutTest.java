@@ -12,6 +12,7 @@ import com.lc.dianshang.myb.fragment.FRT_car;
 import com.lc.dianshang.myb.fragment.frt_cart.FRT_confirm_order;
 import com.lc.dianshang.myb.fragment.frt_my.tab.FRT_TAB_my_order;
 import com.lc.dianshang.myb.ui.dialog.PayWayDialog;
+import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.Test;
@@ -173,6 +174,44 @@ public class CheckoutTest extends AppTest {
         } finally {
             user.addProperty("coin", coin);
             user.addProperty("money", money);
+        }
+    }
+
+    @Test
+    public void alipayPaidByTheTestOpensTheOrders() {
+        cart("3", "1013", 1);
+        int before = orders("3").size();
+        FRT_confirm_order confirm = checkOut("13800000003", "日化精品馆");
+        ACT_Main main = (ACT_Main) confirm.getActivity();
+        PayTask.paidByTest = true;
+        try {
+            submitAndPay(confirm, 2);
+            waitForPage(main, FRT_TAB_my_order.class);
+        } finally {
+            PayTask.paidByTest = false;
+        }
+        JsonObject order = orders("3").get(before);
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals("支付宝", order.get("way").getAsString());
+    }
+
+    @Test
+    public void linesThatCannotBeBoughtAnyMoreSendTheUserBackToTheCart() {
+        try {
+            CartTest.setStock("1007", 3);
+            cart("3", "1007", 2);
+            FRT_car car = openCart("13800000003", 1);
+            ACT_Main main = (ACT_Main) car.getActivity();
+            CartTest.setStock("1007", 1); // sold out meanwhile
+            click(row(car.getView(), R.id.tvShop, "美业优选耗材店", 2).findViewById(R.id.spc_cb_shops));
+            click(car.getView().findViewById(R.id.bt_save));
+            waitForToast("一次性美容棉库存不足");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            waitForPage(main, com.lc.dianshang.myb.base.FRT_Main.class);
+            assertTrue(orders("3").stream().noneMatch(o -> o.getAsJsonArray("goods").get(0).getAsJsonObject()
+                    .get("goods_id").getAsString().equals("1007")));
+        } finally {
+            CartTest.setStock("1007", 500);
         }
     }
 
