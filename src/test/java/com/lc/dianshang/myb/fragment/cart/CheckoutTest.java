@@ -47,7 +47,7 @@ public class CheckoutTest extends AppTest {
     }
 
     /** Submits the order and picks the way to pay in the sheet (1 WeChat, 2 Alipay). */
-    static void submitAndPay(FRT_confirm_order confirm, int way) {
+    static void submitAndPay(androidx.fragment.app.Fragment confirm, int way) {
         click(confirm.getView().findViewById(R.id.confirm_sure_tv));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PayWayDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
