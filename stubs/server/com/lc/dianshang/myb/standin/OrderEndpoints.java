@@ -579,8 +579,8 @@ class OrderEndpoints {
 
     /**
      * newapi/juanlq: claims a coupon by id (discount coupons are looked up first: the request
-     * carries no type); once per member, while it runs and some are left. A free coupon gives a
-     * code that the shop checks (the answer's data).
+     * carries no type); once per member, while it runs and some are left. The answer's data is
+     * the coupon's redemption code (a free coupon's is what the shop checks).
      */
     private Object claim(StandInServer.Request r) throws StandInServer.Refused {
         synchronized (data) {
@@ -609,13 +609,12 @@ class OrderEndpoints {
             h.addProperty("coupon_id", str(c, "id"));
             h.addProperty("status", free ? "1" : "0");
             h.addProperty("claim_time", LocalDateTime.now().format(TIME));
-            String code = "";
-            if (free) {
-                do {
-                    code = "MF" + str(c, "id") + Integer.toString(100000 + RANDOM.nextInt(900000), 36).toUpperCase();
-                } while (find(list(data, "coupon_codes"), "code", code) != null);
-                h.addProperty("code", code);
-            }
+            // the redemption code that the coupon's detail shows
+            String code;
+            do {
+                code = (free ? "MF" : "YH") + str(c, "id") + Integer.toString(100000 + RANDOM.nextInt(900000), 36).toUpperCase();
+            } while (find(list(data, "coupon_codes"), "code", code) != null || find(list(data, "my_coupons"), "code", code) != null);
+            h.addProperty("code", code);
             data.getAsJsonArray(free ? "coupon_codes" : "my_coupons").add(h);
             return StandInServer.ok("领取成功", code);
         }
