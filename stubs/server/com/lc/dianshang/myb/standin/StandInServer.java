@@ -82,6 +82,8 @@ public class StandInServer {
         MyEndpoints.register(this);
         CartEndpoints.register(this);
         OrderEndpoints.register(this);
+        VideoEndpoints.register(this);
+        ShopEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 (or the given port when it is not 0). */
