@@ -22,6 +22,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,16 @@ public class CouponsTest extends OrderTest {
         }, "1", "2", "4").execute(RuntimeEnvironment.getApplication(), false);
         waitUntil(() -> !centre.isEmpty());
         assertEquals(1, centre.stream().filter(c -> c.getId() == 303 && c.getMid().getIslq() == 1).count());
+    }
+
+    @Test
+    public void aGoodsShopGetsNoCreateButton() {
+        ACT_Main main = launch();
+        logIn(main, "13800000103", "123456");
+        CouponMainFragment coupons = fromMePage(main, R.id.coupon_ll, CouponMainFragment.class);
+        couponPage(coupons, "2", "1", 0);
+        // newapi/ishop answers type 2: no 创建 (its request went out before the list's)
+        assertNull(find(coupons.getView(), "创建"));
     }
 
     private static String claim(String id) {
