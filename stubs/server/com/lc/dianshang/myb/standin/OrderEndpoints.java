@@ -49,14 +49,14 @@ class OrderEndpoints {
     private OrderEndpoints(StandInServer s) {
         this.s = s;
         this.data = s.data;
-        for (String key : new String[]{"orders", "reviews", "coupons", "my_coupons", "free_coupons", "coupon_codes"}) {
-            if (!data.has(key)) {
-                data.add(key, new JsonArray());
-            }
+    }
+
+    /** The array under key, made when the data has none yet. */
+    private JsonArray array(String key) {
+        if (!data.has(key)) {
+            data.add(key, new JsonArray());
         }
-        if (!data.has("uploads")) {
-            data.add("uploads", new JsonObject());
-        }
+        return data.getAsJsonArray(key);
     }
 
     static void register(StandInServer s) {
@@ -342,6 +342,9 @@ class OrderEndpoints {
     /** Keeps the uploaded file parts (named "0", "1", ...) and returns their addresses. */
     private JsonArray pictures(StandInServer.Request r, String prefix) {
         JsonArray urls = new JsonArray();
+        if (!data.has("uploads")) {
+            data.add("uploads", new JsonObject());
+        }
         JsonObject store = data.getAsJsonObject("uploads");
         for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
             if (f.getValue().length == 0) {
@@ -439,7 +442,7 @@ class OrderEndpoints {
             review.add("pics", pictures(r, "review" + str(o, "id")));
             review.addProperty("create_time", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
             review.addProperty("shop_order_number", str(o, "shop_order_number"));
-            data.getAsJsonArray("reviews").add(review);
+            array("reviews").add(review);
             line.addProperty("review_time", now.format(TIME));
             boolean all = true;
             for (JsonObject l : list(o, "goods")) {
@@ -615,7 +618,7 @@ class OrderEndpoints {
                 code = (free ? "MF" : "YH") + str(c, "id") + Integer.toString(100000 + RANDOM.nextInt(900000), 36).toUpperCase();
             } while (find(list(data, "coupon_codes"), "code", code) != null || find(list(data, "my_coupons"), "code", code) != null);
             h.addProperty("code", code);
-            data.getAsJsonArray(free ? "coupon_codes" : "my_coupons").add(h);
+            array(free ? "coupon_codes" : "my_coupons").add(h);
             return StandInServer.ok("领取成功", code);
         }
     }

@@ -42,14 +42,21 @@ public class CouponsTest extends OrderTest {
             c.addProperty("stock", 9);
             c.addProperty("end_time", 1893456000);
             c.addProperty("create_time", "2024-03-01 09:00:00");
-            server.data.getAsJsonArray("free_coupons").add(c);
+            array("free_coupons").add(c);
             JsonObject h = new JsonObject();
             h.addProperty("code", code);
             h.addProperty("coupon_id", "3901");
             h.addProperty("member_id", member);
             h.addProperty("status", "1");
-            server.data.getAsJsonArray("coupon_codes").add(h);
+            array("coupon_codes").add(h);
         }
+    }
+
+    private static com.google.gson.JsonArray array(String key) {
+        if (!server.data.has(key)) {
+            server.data.add(key, new com.google.gson.JsonArray());
+        }
+        return server.data.getAsJsonArray(key);
     }
 
     /** The coupon list of a kind ("2" discount, "1" free) and tab (status), once it shows rows rows. */

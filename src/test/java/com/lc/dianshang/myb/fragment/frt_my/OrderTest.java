@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenrilio.helper.http.AsyCallBack;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,8 +20,6 @@ import com.lc.dianshang.myb.conn.OrderCreatNewApi;
 import com.lc.dianshang.myb.fragment.FRT_my;
 import com.lc.dianshang.myb.ui.dialog.PayWayDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps that the order and coupon tests share. */
@@ -36,34 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class OrderTest extends MeTabTest {
 
     private static int lastCart;
-    private static final String[] KEPT = {"orders", "carts", "coupons", "my_coupons", "free_coupons", "coupon_codes", "reviews"};
-    private final JsonObject kept = new JsonObject();
-
-    /** The server outlives each test: what these tests change is put back afterwards. */
-    @Before
-    public void keepOrders() {
-        synchronized (server.data) {
-            for (String key : KEPT) {
-                if (server.data.has(key)) {
-                    kept.add(key, server.data.get(key).deepCopy());
-                }
-            }
-            // the tests' buyer (13800000003) starts without orders
-            server.data.getAsJsonArray("orders").asList().removeIf(o -> o.getAsJsonObject().get("member_id").getAsString().equals("3"));
-        }
-    }
-
-    @After
-    public void putOrdersBack() {
-        synchronized (server.data) {
-            for (String key : KEPT) {
-                if (kept.has(key)) {
-                    server.data.add(key, kept.get(key));
-                }
-            }
-        }
-    }
-
     /**
      * Places an order of one goods for the member as checkout does: a cart line, then the app's
      * Shopping/order_create request. Returns the stored order.
@@ -165,18 +135,10 @@ abstract class OrderTest extends MeTabTest {
         return found.get(0);
     }
 
-    /** The rows shown by a list page (its RecyclerView rv, without an empty view). */
+    /** The rows of a list page (the data of its list rv). */
     static int rows(Fragment page) {
         RecyclerView rv = page.getView().findViewById(R.id.rv);
-        int n = 0;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (rv.getChildAt(i).findViewById(R.id.qm_ll) != null
-                    || rv.getChildAt(i).findViewById(R.id.get_tv) != null
-                    || rv.getChildAt(i).findViewById(R.id.tv_status) != null) {
-                n++;
-            }
-        }
-        return n;
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
     /** The text view under root with this text, or null. */
@@ -197,8 +159,8 @@ abstract class OrderTest extends MeTabTest {
 
     /** The list row (a child of rv) that shows this text. */
     static View row(Fragment page, String text) {
+        waitUntil(() -> find(page.getView(), text) != null);
         View v = find(page.getView(), text);
-        assertNotNull(text, v);
         while (!(v.getParent() instanceof RecyclerView && ((View) v.getParent()).getId() == R.id.rv)) {
             v = (View) v.getParent();
         }
