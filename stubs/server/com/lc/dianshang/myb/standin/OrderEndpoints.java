@@ -40,7 +40,7 @@ class OrderEndpoints {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
     private static final BigDecimal COINS_PER_YUAN = BigDecimal.TEN;
     /** An unpaid order may be paid within this many hours of its creation ("有效期"). */
-    static final int UNPAID_HOURS = 24;
+    private static final int UNPAID_HOURS = 24;
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final StandInServer s;
@@ -95,7 +95,7 @@ class OrderEndpoints {
     }
 
     /** Whether an order of this status shows under the tab: "all" but cancelled ones, "6" every refund state. */
-    static boolean inTab(int status, String tab) {
+    private static boolean inTab(int status, String tab) {
         switch (tab) {
             case "all":
                 return status != 5;
@@ -107,7 +107,7 @@ class OrderEndpoints {
     }
 
     /** A line's id: its orderattid, or (lines made at checkout) the order id * 100 + its place. */
-    static String lineId(JsonObject o, JsonObject line, int i) {
+    private static String lineId(JsonObject o, JsonObject line, int i) {
         return line.has("orderattid") ? str(line, "orderattid") : String.valueOf(Long.parseLong(str(o, "id")) * 100 + i + 1);
     }
 
