@@ -7,9 +7,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenrilio.helper.http.AsyCallBack;
 import com.google.gson.JsonObject;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
+import com.lc.dianshang.myb.conn.ProductDetApi;
 import com.lc.dianshang.myb.fragment.frt_my.tab.FRT_TAB_my_order;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -25,7 +27,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,8 +134,18 @@ public class RefundReviewTest extends OrderTest {
         assertEquals(4, review.get("xing").getAsInt());
         assertEquals("很柔软，不掉絮", review.get("content").getAsString());
         listPage(tabs, FRT_product_order.class, "3", 0);
-        // reviewed once
-        assertFalse(line(order).get("review_time").getAsString().isEmpty());
+        // the product page's reviews (its type "3" request) show it first
+        ProductDetApi.Comment[] reviews = new ProductDetApi.Comment[1];
+        new ProductDetApi("1007", "3", "", "1", "3", "", new AsyCallBack<ProductDetApi.Comment>() {
+            @Override
+            public void onSuccess(int what, String toast, int type, ProductDetApi.Comment data) {
+                reviews[0] = data;
+            }
+        }).execute(main, false);
+        waitUntil(() -> reviews[0] != null);
+        ProductDetApi.Comment.DataBeanX.DataBean first = reviews[0].getData().getData().get(0);
+        assertEquals("很柔软，不掉絮", first.getContent());
+        assertEquals("晓晓", first.getMember_id().getNickname());
     }
 
     /** Touches the rating bar at its n-th star. */
