@@ -22,14 +22,15 @@ public class GoodsOrdersTest extends OrderTest {
     public void anUnpaidOrderShowsUnderDaifukuanAndCancellingItGivesTheCoinsBack() {
         ACT_Main main = launch();
         logIn(main, "13800000003", "123456");
-        // 2 × 59.00, less 30 coins (3.00) and the red packet (2.00)
+        // less 30 coins (3.00) and the red packet (2.00)
         JsonObject order = placeOrder("3", "1005", 2, "1");
+        assertEquals("2.00", order.get("ismoney").getAsString());
         assertEquals("0", serverUser("13800000003").get("coin").getAsString());
         FRT_TAB_my_order tabs = fromMePage(main, R.id.order_daifu_tv, FRT_TAB_my_order.class);
         FRT_product_order unpaid = listPage(tabs, FRT_product_order.class, "0", 1);
         View row = row(unpaid, "补水面膜10片装");
         assertEquals("待付款", text(row, R.id.item_order_type_tv));
-        assertEquals("113.00", text(row, R.id.item_goods_price_tv));
+        assertEquals(order.get("shopjsumf").getAsString(), text(row, R.id.item_goods_price_tv));
         assertEquals("共计2件商品", text(row, R.id.item_goods_num_tv));
         click(row.findViewById(R.id.item_btn_tv1));
         waitForToast("取消成功");

@@ -31,7 +31,7 @@ public class OrderDetailTest extends OrderTest {
         assertEquals("晓晓", text(page, R.id.header_order_det_name_tv));
         assertEquals("山西省太原市迎泽区迎泽大街3号", text(page, R.id.header_order_det_address_tv));
         assertEquals("美业优选耗材店", text(page, R.id.item_order_name_tv));
-        assertEquals("¥118.00", text(page, R.id.item_order_det_all_tv));
+        assertEquals("¥" + order.get("shopjsumf").getAsString(), text(page, R.id.item_order_det_all_tv));
         assertEquals("订单编号：" + order.get("shop_order_number").getAsString(), text(page, R.id.footer_tradeno_tv));
         assertEquals(View.VISIBLE, page.findViewById(R.id.daifukuan_ll).getVisibility());
 

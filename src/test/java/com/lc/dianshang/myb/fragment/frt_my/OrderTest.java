@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,6 +160,8 @@ abstract class OrderTest extends MeTabTest {
 
     /** The list row (a child of rv) that shows this text. */
     static View row(Fragment page, String text) {
+        // a frame passes, so the list has laid out its rows (a row knows its place only then)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         waitUntil(() -> find(page.getView(), text) != null);
         View v = find(page.getView(), text);
         while (!(v.getParent() instanceof RecyclerView && ((View) v.getParent()).getId() == R.id.rv)) {
