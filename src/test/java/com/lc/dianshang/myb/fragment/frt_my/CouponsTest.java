@@ -12,6 +12,7 @@ import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.conn.JuanListApi;
 import com.lc.dianshang.myb.conn.JuanLqApi;
 import com.lc.dianshang.myb.fragment.FRT_shop_detail;
+import com.lc.dianshang.myb.fragment.business.CreatCouponFragment;
 import com.lc.dianshang.myb.fragment.frt_my.tab.CouponMainFragment;
 
 import org.junit.Test;
@@ -26,38 +27,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-39 my coupons, MY-40 claiming (the centre's request), MY-41 coupon detail and "use". */
+/** MY-39 my coupons, MY-40 claiming (the centre's request), MY-41 coupon detail and "use", MY-42 create (a shop owner). */
 public class CouponsTest extends OrderTest {
-
-    /** The shop 101 made a free coupon, which the member claimed (its code, status "1" unused). */
-    private static void freeCouponHeld(String member, String code) {
-        synchronized (server.data) {
-            JsonObject c = new JsonObject();
-            c.addProperty("id", "3901");
-            c.addProperty("member_id", "101");
-            c.addProperty("type", "1");
-            c.addProperty("title", "免费补水体验券");
-            c.addProperty("tips", "到店出示券码");
-            c.addProperty("num", 10);
-            c.addProperty("stock", 9);
-            c.addProperty("end_time", 1893456000);
-            c.addProperty("create_time", "2024-03-01 09:00:00");
-            array("free_coupons").add(c);
-            JsonObject h = new JsonObject();
-            h.addProperty("code", code);
-            h.addProperty("coupon_id", "3901");
-            h.addProperty("member_id", member);
-            h.addProperty("status", "1");
-            array("coupon_codes").add(h);
-        }
-    }
-
-    private static com.google.gson.JsonArray array(String key) {
-        if (!server.data.has(key)) {
-            server.data.add(key, new com.google.gson.JsonArray());
-        }
-        return server.data.getAsJsonArray(key);
-    }
 
     /** The coupon list of a kind ("2" discount, "1" free) and tab (status), once it shows rows rows. */
     private static FRT_coupon couponPage(CouponMainFragment main, String type, String status, int rows) {
@@ -80,7 +51,6 @@ public class CouponsTest extends OrderTest {
 
     @Test
     public void myCouponsAreListedByKindAndState() {
-        freeCouponHeld("1", "MF3901TEST");
         ACT_Main main = launch();
         logIn(main, "13800000001", "123456");
         CouponMainFragment coupons = fromMePage(main, R.id.coupon_ll, CouponMainFragment.class);
@@ -98,6 +68,8 @@ public class CouponsTest extends OrderTest {
         assertEquals("适用项目 ：免费补水体验券", text(free, R.id.shop_project_tv));
         assertEquals("截止时间：2030.01.01", text(free, R.id.shop_time_tv));
         assertEquals("立即使用", text(free, R.id.get_tv));
+        swipeTo(findKind(coupons, "1"), 2);
+        assertEquals("已过期", text(row(couponPage(coupons, "1", "3", 1), "适用项目 ：免费肩颈体验券"), R.id.get_tv));
     }
 
     @Test
@@ -128,7 +100,6 @@ public class CouponsTest extends OrderTest {
 
     @Test
     public void aHeldCouponsDetailShowsItsCodeAndUseGoesBackToTheMainScreen() {
-        freeCouponHeld("1", "MF3901TEST");
         ACT_Main main = launch();
         logIn(main, "13800000001", "123456");
         CouponMainFragment coupons = fromMePage(main, R.id.coupon_ll, CouponMainFragment.class);
@@ -143,7 +114,7 @@ public class CouponsTest extends OrderTest {
         View det = waitForPage(main, FRT_coupon_det.class).getView();
         assertEquals("免费券", text(det, R.id.type_tv));
         assertEquals("适用项目：免费补水体验券", text(det, R.id.shop_title_tv));
-        assertEquals("核销码：MF3901TEST", text(det, R.id.tv_code));
+        assertEquals("核销码：MF3001A", text(det, R.id.tv_code));
         assertEquals("立即使用", text(det, R.id.get_tv));
         click(det.findViewById(R.id.get_tv));
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -176,6 +147,27 @@ public class CouponsTest extends OrderTest {
         }, "1", "2", "4").execute(RuntimeEnvironment.getApplication(), false);
         waitUntil(() -> !centre.isEmpty());
         assertEquals(1, centre.stream().filter(c -> c.getId() == 303 && c.getMid().getIslq() == 1).count());
+    }
+
+    @Test
+    public void aShopOfServicesWithTheGrantCreatesCoupons() {
+        ACT_Main main = launch();
+        logIn(main, "13800000101", "123456");
+        CouponMainFragment coupons = fromMePage(main, R.id.coupon_ll, CouponMainFragment.class);
+        waitUntil(() -> find(coupons.getView(), "创建") != null);
+        click(find(coupons.getView(), "创建"));
+        waitForPage(main, CreatCouponFragment.class);
+        // without the platform's grant the server refuses
+        main.onBackPressed();
+        waitForPage(main, CouponMainFragment.class);
+        synchronized (server.data) {
+            for (com.google.gson.JsonElement right : server.data.getAsJsonArray("publish_rights")) {
+                right.getAsJsonObject().getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive("101"));
+            }
+        }
+        click(find(coupons.getView(), "创建"));
+        waitForToast("您暂无发布优惠券的权限");
+        assertTrue(main.getCurrentFragment() instanceof CouponMainFragment);
     }
 
     @Test
