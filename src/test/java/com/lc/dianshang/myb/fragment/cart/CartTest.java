@@ -159,28 +159,24 @@ public class CartTest extends AppTest {
     @Test
     public void countsStopAtTheStock() {
         setStock("1007", 3);
-        try {
-            String[] ids = cart("1", "1007", 2);
-            FRT_car car = openCart("13800000001", 1);
-            View row = goods(car, "一次性美容棉");
-            click(row.findViewById(R.id.spc_btn_comm_count_jia));
-            waitUntil(() -> text(row, R.id.spc_et_comm_count).equals("3"));
-            click(row.findViewById(R.id.spc_btn_comm_count_jia));
-            waitForToast("库存不够了");
-            // the stock fell since the cart was shown: the server refuses and the count stays
-            synchronized (server.data) {
-                line(ids[0]).addProperty("number", 1);
-            }
-            EventBus.getDefault().post(new EventCar(true));
-            waitUntil(() -> text(goods(car, "一次性美容棉"), R.id.spc_et_comm_count).equals("1"));
-            setStock("1007", 1);
-            click(goods(car, "一次性美容棉").findViewById(R.id.spc_btn_comm_count_jia));
-            waitForToast("库存不足");
-            assertEquals("1", text(goods(car, "一次性美容棉"), R.id.spc_et_comm_count));
-            assertEquals(1, line(ids[0]).get("number").getAsInt());
-        } finally {
-            setStock("1007", 500);
+        String[] ids = cart("1", "1007", 2);
+        FRT_car car = openCart("13800000001", 1);
+        View row = goods(car, "一次性美容棉");
+        click(row.findViewById(R.id.spc_btn_comm_count_jia));
+        waitUntil(() -> text(row, R.id.spc_et_comm_count).equals("3"));
+        click(row.findViewById(R.id.spc_btn_comm_count_jia));
+        waitForToast("库存不够了");
+        // the stock fell since the cart was shown: the server refuses and the count stays
+        synchronized (server.data) {
+            line(ids[0]).addProperty("number", 1);
         }
+        EventBus.getDefault().post(new EventCar(true));
+        waitUntil(() -> text(goods(car, "一次性美容棉"), R.id.spc_et_comm_count).equals("1"));
+        setStock("1007", 1);
+        click(goods(car, "一次性美容棉").findViewById(R.id.spc_btn_comm_count_jia));
+        waitForToast("库存不足");
+        assertEquals("1", text(goods(car, "一次性美容棉"), R.id.spc_et_comm_count));
+        assertEquals(1, line(ids[0]).get("number").getAsInt());
     }
 
     /** Sets a goods' stock in its detail entry (data "goods_details"). */

@@ -149,32 +149,25 @@ public class CheckoutTest extends AppTest {
     @Test
     public void coinsAndRedPacketThatCoverTheTotalSkipPayment() {
         JsonObject user = user("1");
-        String coin = user.get("coin").getAsString();
-        String money = user.get("money").getAsString();
-        try {
-            cart("1", "1007", 1);
-            FRT_confirm_order confirm = checkOut("13800000001", "美业优选耗材店");
-            ACT_Main main = (ACT_Main) confirm.getActivity();
-            View page = confirm.getView();
-            assertEquals("使用美币：120美币", text(page, R.id.footer_coin_tv));
-            // 120 美币 are 12.00 off 19.90, then the red packet covers the rest
-            click(page.findViewById(R.id.footer_coin_cb));
-            waitUntil(() -> text(page, R.id.footer_all_price_tv).equals("¥19.90") && text(page, R.id.item_order_det_all_tv).equals("7.90"));
-            click(page.findViewById(R.id.footer_red_cb));
-            waitUntil(() -> text(page, R.id.item_order_det_all_tv).equals("0.00"));
-            int before = orders("1").size();
-            click(page.findViewById(R.id.confirm_sure_tv));
-            waitForPage(main, FRT_TAB_my_order.class);
-            JsonObject order = orders("1").get(before);
-            assertEquals(1, order.get("status").getAsInt());
-            assertEquals("12.00", order.get("iscoin").getAsString());
-            assertEquals("7.90", order.get("ismoney").getAsString());
-            assertEquals("0", user.get("coin").getAsString());
-            assertEquals("7.60", user.get("money").getAsString());
-        } finally {
-            user.addProperty("coin", coin);
-            user.addProperty("money", money);
-        }
+        cart("1", "1007", 1);
+        FRT_confirm_order confirm = checkOut("13800000001", "美业优选耗材店");
+        ACT_Main main = (ACT_Main) confirm.getActivity();
+        View page = confirm.getView();
+        assertEquals("使用美币：120美币", text(page, R.id.footer_coin_tv));
+        // 120 美币 are 12.00 off 19.90, then the red packet covers the rest
+        click(page.findViewById(R.id.footer_coin_cb));
+        waitUntil(() -> text(page, R.id.footer_all_price_tv).equals("¥19.90") && text(page, R.id.item_order_det_all_tv).equals("7.90"));
+        click(page.findViewById(R.id.footer_red_cb));
+        waitUntil(() -> text(page, R.id.item_order_det_all_tv).equals("0.00"));
+        int before = orders("1").size();
+        click(page.findViewById(R.id.confirm_sure_tv));
+        waitForPage(main, FRT_TAB_my_order.class);
+        JsonObject order = orders("1").get(before);
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals("12.00", order.get("iscoin").getAsString());
+        assertEquals("7.90", order.get("ismoney").getAsString());
+        assertEquals("0", user.get("coin").getAsString());
+        assertEquals("7.60", user.get("money").getAsString());
     }
 
     @Test
@@ -197,22 +190,18 @@ public class CheckoutTest extends AppTest {
 
     @Test
     public void linesThatCannotBeBoughtAnyMoreSendTheUserBackToTheCart() {
-        try {
-            CartTest.setStock("1007", 3);
-            cart("3", "1007", 2);
-            FRT_car car = openCart("13800000003", 1);
-            ACT_Main main = (ACT_Main) car.getActivity();
-            CartTest.setStock("1007", 1); // sold out meanwhile
-            click(row(car.getView(), R.id.tvShop, "美业优选耗材店", 2).findViewById(R.id.spc_cb_shops));
-            click(car.getView().findViewById(R.id.bt_save));
-            waitForToast("一次性美容棉库存不足");
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            waitForPage(main, com.lc.dianshang.myb.base.FRT_Main.class);
-            assertTrue(orders("3").stream().noneMatch(o -> o.getAsJsonArray("goods").get(0).getAsJsonObject()
-                    .get("goods_id").getAsString().equals("1007")));
-        } finally {
-            CartTest.setStock("1007", 500);
-        }
+        CartTest.setStock("1007", 3);
+        cart("3", "1007", 2);
+        FRT_car car = openCart("13800000003", 1);
+        ACT_Main main = (ACT_Main) car.getActivity();
+        CartTest.setStock("1007", 1); // sold out meanwhile
+        click(row(car.getView(), R.id.tvShop, "美业优选耗材店", 2).findViewById(R.id.spc_cb_shops));
+        click(car.getView().findViewById(R.id.bt_save));
+        waitForToast("一次性美容棉库存不足");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitForPage(main, com.lc.dianshang.myb.base.FRT_Main.class);
+        assertTrue(orders("3").stream().noneMatch(o -> o.getAsJsonArray("goods").get(0).getAsJsonObject()
+                .get("goods_id").getAsString().equals("1007")));
     }
 
     static JsonObject user(String id) {
