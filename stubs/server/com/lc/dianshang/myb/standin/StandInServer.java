@@ -79,6 +79,7 @@ public class StandInServer {
         server.createContext("/api/", this::serve);
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
+        GoodsEndpoints.register(this);
         MyEndpoints.register(this);
         CartEndpoints.register(this);
         VideoEndpoints.register(this);
