@@ -22,7 +22,11 @@ public class HomeFeedTest extends AppTest {
     /** The home page inside the main screen, once its view exists. */
     public static FRT_home home(ACT_Main main) {
         FRT_Main frame = waitForPage(main, FRT_Main.class);
-        // the pager's pages are listed in the order they were attached, not in button order
+        // a tab two or more buttons away lets the home page's view go (logging in shows 我的):
+        // its button brings it back; the pager lists pages in attach order, not button order
+        if (frame.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof FRT_home && f.getView() != null)) {
+            click(frame.getView().findViewById(R.id.bt_home));
+        }
         waitUntil(() -> frame.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FRT_home && f.getView() != null));
         return (FRT_home) frame.getChildFragmentManager().getFragments().stream()
