@@ -81,6 +81,8 @@ public class StandInServer {
         HomeEndpoints.register(this);
         GoodsEndpoints.register(this);
         MyEndpoints.register(this);
+        CartEndpoints.register(this);
+        OrderEndpoints.register(this);
         VideoEndpoints.register(this);
         ShopEndpoints.register(this);
         BizEndpoints.register(this);

@@ -144,7 +144,8 @@ public class FRT_car extends BaseFrt {
                             list.clear();
                             list = data.getData().getData();
                             // Every row from the server starts unchecked, so a reload drops any
-                            // earlier selection.
+                            // earlier selection, select-all included.
+                            cbAll.setChecked(false);
                             for (int i = 0; i < list.size(); i++) {
                                 for (int j = 0; j < list.get(i).getList().size(); j++) {
                                     list.get(i).getList().get(j).isCheckGoods = false;
@@ -302,8 +303,8 @@ public class FRT_car extends BaseFrt {
             }
         });
 
-        // Starting a refresh here calls the listener above, which loads the cart.
-        pull.autoRefresh();
+        // The cart loads when its page is first shown (setUserVisibleHint), not when the pager
+        // makes it beside another page, where "请先登录" would show over that page.
     }
 
     /**
