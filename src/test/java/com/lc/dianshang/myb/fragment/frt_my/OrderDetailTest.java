@@ -27,7 +27,7 @@ public class OrderDetailTest extends OrderTest {
         click(row(listPage(tabs, FRT_product_order.class, "0", 1), "补水面膜10片装"));
         FRT_order_detail detail = waitForPage(main, FRT_order_detail.class);
         View page = detail.getView();
-        waitUntil(() -> "待付款".equals(text(page, R.id.header_type_tv)));
+        waitUntil(() -> "待付款".equals(shown(page, R.id.header_type_tv)));
         assertEquals("晓晓", text(page, R.id.header_order_det_name_tv));
         assertEquals("山西省太原市迎泽区迎泽大街3号", text(page, R.id.header_order_det_address_tv));
         assertEquals("美业优选耗材店", text(page, R.id.item_order_name_tv));
@@ -44,7 +44,7 @@ public class OrderDetailTest extends OrderTest {
         click(page.findViewById(R.id.daifukuan_tv_1));
         confirm("删除后不可进行退款是否确认删除?");
         waitForToast("取消成功");
-        waitUntil(() -> "已取消".equals(text(page, R.id.header_type_tv)));
+        waitUntil(() -> "已取消".equals(shown(page, R.id.header_type_tv)));
         assertEquals(View.GONE, page.findViewById(R.id.daifukuan_ll).getVisibility());
         assertEquals(5, status(order));
     }
@@ -74,11 +74,11 @@ public class OrderDetailTest extends OrderTest {
         FRT_TAB_my_order tabs = fromMePage(main, R.id.order_daishou_tv, FRT_TAB_my_order.class);
         click(row(listPage(tabs, FRT_product_order.class, "2", 1), "修护面膜"));
         View detail = waitForPage(main, FRT_order_detail.class).getView();
-        waitUntil(() -> "待收货".equals(text(detail, R.id.header_type_tv)));
+        waitUntil(() -> "待收货".equals(shown(detail, R.id.header_type_tv)));
         click(detail.findViewById(R.id.daishouhuo_sure_tv));
         confirm("确认收货后不可进行退款是否确认收货?");
         waitForToast("确认收货成功");
-        waitUntil(() -> "待评价".equals(text(detail, R.id.header_type_tv)));
+        waitUntil(() -> "待评价".equals(shown(detail, R.id.header_type_tv)));
         assertEquals(View.GONE, detail.findViewById(R.id.daishouhuo_ll).getVisibility());
         assertEquals(3, status(order));
         main.onBackPressed();

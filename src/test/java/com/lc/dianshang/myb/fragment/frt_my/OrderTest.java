@@ -142,6 +142,12 @@ abstract class OrderTest extends MeTabTest {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
+    /** The text of the view under root with this id, "" while a list has not laid it out yet. */
+    static String shown(View root, int id) {
+        View v = root.findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : "";
+    }
+
     /** The text view under root with this text, or null. */
     static TextView find(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {

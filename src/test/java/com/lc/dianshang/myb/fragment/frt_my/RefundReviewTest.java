@@ -48,7 +48,7 @@ public class RefundReviewTest extends OrderTest {
         FRT_TAB_my_order tabs = fromMePage(main, R.id.order_all_tv, FRT_TAB_my_order.class);
         click(row(listPage(tabs, FRT_product_order.class, "all", 1), "补水面膜10片装"));
         View detail = waitForPage(main, FRT_order_detail.class).getView();
-        waitUntil(() -> "申请退款".equals(text(detail, R.id.do_tv)));
+        waitUntil(() -> "申请退款".equals(shown(detail, R.id.do_tv)));
         View form = open(main, detail.findViewById(R.id.do_tv), FRT_order_refund.class).getView();
         assertEquals("补水面膜10片装", text(form, R.id.evaluate_title_tv));
         assertEquals(View.GONE, form.findViewById(R.id.rv_ll).getVisibility());
@@ -58,7 +58,7 @@ public class RefundReviewTest extends OrderTest {
         click(form.findViewById(R.id.evaluate_sure_tv));
         waitForToast("申请成功，请等待商家处理");
         waitForPage(main, FRT_order_detail.class);
-        waitUntil(() -> "退款中".equals(text(detail, R.id.header_type_tv)));
+        waitUntil(() -> "退款中".equals(shown(detail, R.id.header_type_tv)));
         assertEquals(6, status(order));
         assertEquals("6", line(order).get("tuistatus").getAsString());
         assertEquals("不想要了", line(order).getAsJsonObject("refund").get("cause").getAsString());

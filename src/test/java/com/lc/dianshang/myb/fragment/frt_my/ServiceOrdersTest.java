@@ -50,7 +50,7 @@ public class ServiceOrdersTest extends OrderTest {
         FRT_TAB_service_order tabs = fromMePage(main, R.id.service_all_tv, FRT_TAB_service_order.class);
         click(row(listPage(tabs, FRT_service_order.class, "all", 1), "深层补水护理"));
         View page = waitForPage(main, FRT_service_order_detail.class).getView();
-        waitUntil(() -> "待付款".equals(text(page, R.id.header_type_tv)));
+        waitUntil(() -> "待付款".equals(shown(page, R.id.header_type_tv)));
         // payable for a day
         assertEquals("有效期至" + java.time.LocalDate.parse(day).plusDays(1), text(page, R.id.header_order_det_exp_tv));
         assertEquals("138****0003", text(page, R.id.header_order_det_tel_tv));
@@ -74,7 +74,7 @@ public class ServiceOrdersTest extends OrderTest {
         FRT_TAB_service_order tabs = fromMePage(main, R.id.service_daifu_tv, FRT_TAB_service_order.class);
         click(row(listPage(tabs, FRT_service_order.class, "0", 1), "深层补水护理"));
         View page = waitForPage(main, FRT_service_order_detail.class).getView();
-        waitUntil(() -> "待付款".equals(text(page, R.id.header_type_tv)));
+        waitUntil(() -> "待付款".equals(shown(page, R.id.header_type_tv)));
         assertEquals("有效期至", text(page, R.id.header_order_det_exp_tv));
     }
 
