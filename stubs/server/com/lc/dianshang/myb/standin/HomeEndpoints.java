@@ -607,7 +607,7 @@ class HomeEndpoints {
     /** newapi/classlist: the shape follows the column type (see HomeClassListApi). */
     private Object classList(StandInServer.Request r) {
         String type = r.get("type");
-        String isfb = Helpers.user(data, r.get("member_id")) != null ? "1" : "0";
+        String isfb = BakeEndpoints.isfb(data, type);
         JsonObject d = new JsonObject();
         switch (type) {
             case "4":
@@ -799,16 +799,14 @@ class HomeEndpoints {
         }
     }
 
-    /** A stored comment or report: who, on what, the text, the names of the pictures, when. */
+    /** A stored comment or report: who, on what, the text, the pictures (saved, by their upload names), when. */
     private static JsonObject entry(StandInServer.Request r, String member) {
         JsonObject c = new JsonObject();
         c.addProperty("member_id", member);
         c.addProperty("classify", r.get("classify"));
         c.addProperty("id", r.get("id"));
         c.addProperty("content", r.get("content"));
-        JsonArray pics = new JsonArray();
-        r.fileNames.values().forEach(pics::add);
-        c.add("pics", pics);
+        c.add("pics", BakeEndpoints.save(r));
         c.addProperty("create_time", LocalDateTime.now().format(TIME));
         return c;
     }

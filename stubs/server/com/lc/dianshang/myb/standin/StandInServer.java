@@ -79,6 +79,7 @@ public class StandInServer {
         server.createContext("/api/", this::serve);
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
+        BakeEndpoints.register(this);
     }
 
     /** Starts a server on a free port of 127.0.0.1 (or the given port when it is not 0). */

@@ -23,7 +23,7 @@ public class FRT_Main extends BaseFrt {
 
             null,
 
-            null,
+            new com.lc.dianshang.myb.fragment.FRT_bake(),
 
             null,
 

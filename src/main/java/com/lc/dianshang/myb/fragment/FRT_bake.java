@@ -213,6 +213,8 @@ public class FRT_bake extends BaseFrt {
                         if (bean.getStatus() == 1) {
                             list.clear();
                             list.addAll(bean.getData().getClassify());
+                            // the tabs are built once; later visits keep them
+                            isOne = false;
                             if (list.size() > 0) {
                                 // The first category becomes the default selection. An empty
                                 // result keeps the previous erId.

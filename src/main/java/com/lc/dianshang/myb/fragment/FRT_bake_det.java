@@ -109,7 +109,7 @@ public class FRT_bake_det extends BaseFrt {
     @OnClick({R.id.det_send_tv})
     void onComment() {
         try {
-            if (Hawk.get("uid") == null && TextUtils.isEmpty(Hawk.get("uid"))) {
+            if (Hawk.get("uid") == null || TextUtils.isEmpty(Hawk.get("uid"))) {
                 startFragment(new FRT_login());
                 return;
             }

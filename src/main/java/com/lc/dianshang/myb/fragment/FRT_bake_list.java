@@ -86,7 +86,7 @@ public class FRT_bake_list extends BaseFrt {
     @Override
     public void onResume() {
         super.onResume();
-        if (type == "13") {
+        if ("13".equals(type)) {
             page = 1;
             requestData(erId);
         }

@@ -416,8 +416,8 @@ public class FRT_study_det extends BaseFrt {
     }
 
     private void requestColl(String type, String videoType) {
-        // Only a null uid sends the user to login here. An empty uid is passed on to the request.
-        if(Hawk.get("uid")==null){
+        // A null or empty uid (logged out) sends the user to login, as for comments.
+        if(Hawk.get("uid")==null||TextUtils.isEmpty((String)Hawk.get("uid"))){
             startFragment(new FRT_login());
         }else {
             new CollZanCommentApi(id, Hawk.get("uid") + "", type, videoType, "", null, new AsyCallBack<CollZanCommentApi.Data>() {

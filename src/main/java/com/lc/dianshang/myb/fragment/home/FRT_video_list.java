@@ -354,7 +354,7 @@ public class FRT_video_list extends BaseFrt {
             });
 
             Picasso.with(getContext()).load(item.getPicUrl()).placeholder(R.mipmap.def_myb_chang).into(((ImageView) helper.getView(R.id.img_iv)));
-            ((TextView) helper.getView(R.id.title_tv)).setText(item.hits);
+            ((TextView) helper.getView(R.id.title_tv)).setText(item.getTitle());
 
 
         }
@@ -422,10 +422,8 @@ public class FRT_video_list extends BaseFrt {
         String uuid = "";
         if (collList != null) {
             for (int i = 0; i < collList.size(); i++) {
-                for (int j = 0; j < collList.size(); j++) {
-                    if (collList.get(i).isSelect) {
-                        uuid += collList.get(i).getId() + ",";
-                    }
+                if (collList.get(i).isSelect) {
+                    uuid += collList.get(i).getId() + ",";
                 }
             }
         }

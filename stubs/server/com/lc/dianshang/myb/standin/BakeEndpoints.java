@@ -1,0 +1,443 @@
+// Part of the stand-in server (stubs/server): the endpoints of the study and 美圈 jobs.
+package com.lc.dianshang.myb.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import static com.lc.dianshang.myb.standin.Helpers.PER_PAGE;
+import static com.lc.dianshang.myb.standin.Helpers.find;
+import static com.lc.dianshang.myb.standin.Helpers.list;
+import static com.lc.dianshang.myb.standin.Helpers.page;
+import static com.lc.dianshang.myb.standin.Helpers.str;
+
+/**
+ * Study and 美圈 details with their comments, the publish right and publishing, my favourite
+ * videos, sharing and following. Posts, favourites, comments and follows are kept in the data
+ * ("bake", "favourites", "comments", "follows"); uploaded pictures are written to a folder of the
+ * server and named in the data as "../upload/NAME".
+ */
+class BakeEndpoints {
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Where uploaded files are kept. */
+    static final Path UPLOADS;
+
+    static {
+        try {
+            UPLOADS = Files.createTempDirectory("standin-upload");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private final StandInServer s;
+    private final JsonObject data;
+
+    private BakeEndpoints(StandInServer s) {
+        this.s = s;
+        this.data = s.data;
+    }
+
+    static void register(StandInServer s) {
+        new BakeEndpoints(s).register();
+    }
+
+    private void register() {
+        s.on("newapi/xxxq", this::studyDetail);
+        s.on("newapi/mqxq", this::bakeDetail);
+        s.on("newapi/isqx", r -> {
+            JsonObject u = loggedIn(r);
+            if (!mayPublish(data, r.get("title"), str(u, "id"))) {
+                throw new StandInServer.Refused("您暂无发布" + r.get("title") + "的权限");
+            }
+            return StandInServer.ok("可以发布", null);
+        });
+        s.on("newapi/fabu", this::publish);
+        // member/collect_type: my favourite videos are kept by video type
+        s.on("member/collect_type", r -> StandInServer.ok("获取成功", data.get("video_types")));
+        s.on("member/collect", this::myFavourites);
+        s.on("member/collect_destroy", r -> {
+            List<String> ids = Arrays.asList(r.get("id").split(","));
+            synchronized (data) {
+                JsonArray favourites = data.getAsJsonArray("favourites");
+                int before = favourites.size();
+                for (int i = favourites.size() - 1; i >= 0; i--) {
+                    if (ids.contains(str(favourites.get(i).getAsJsonObject(), "fid"))) {
+                        favourites.remove(i);
+                    }
+                }
+                if (favourites.size() == before) {
+                    throw new StandInServer.Refused("请选择要删除的收藏");
+                }
+            }
+            return StandInServer.ok("删除成功", null);
+        });
+        s.on("member/share", this::share);
+        s.on("vzcon/gzcz", this::follow);
+    }
+
+    // ---- shared with HomeEndpoints
+
+    /** Whether a column takes posts ("isfb"): 美圈 (type 4) and info (type 6) when their right exists. */
+    static String isfb(JsonObject data, String type) {
+        String title = type.equals("4") ? "美圈" : type.equals("6") ? "其它" : "";
+        return find(list(data, "publish_rights"), "title", title) != null ? "1" : "0";
+    }
+
+    /** Writes the uploaded files of a request to the upload folder and gives their names in the data. */
+    static JsonArray save(StandInServer.Request r, String... parts) {
+        JsonArray urls = new JsonArray();
+        for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+            if (parts.length == 0 || Arrays.asList(parts).contains(f.getKey())) {
+                String name = System.nanoTime() + "-" + r.fileNames.get(f.getKey()).replaceAll("[^A-Za-z0-9._-]", "_");
+                try {
+                    Files.write(UPLOADS.resolve(name), f.getValue());
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                urls.add("../upload/" + name);
+            }
+        }
+        return urls;
+    }
+
+    // ---- details
+
+    private Object studyDetail(StandInServer.Request r) throws StandInServer.Refused {
+        JsonObject st = find(list(data, "study"), "id", r.get("id"));
+        if (st == null) {
+            throw new StandInServer.Refused("内容不存在");
+        }
+        String member = r.get("member_id");
+        JsonObject d = new JsonObject();
+        d.addProperty("title", str(st, "title"));
+        d.addProperty("isvideo", str(st, "video"));
+        d.addProperty("picUrl", str(st, "picUrl"));
+        d.addProperty("hits", str(st, "hits"));
+        d.add("call", count("2", "4", str(st, "id"), member));
+        d.add("collect", count("1", "4", str(st, "id"), member));
+        d.add("create_time", date(str(st, "create_time")));
+        d.add("other", comments("4", str(st, "id"), r));
+        d.addProperty("num", d.getAsJsonObject("other").get("total").getAsString());
+        return StandInServer.ok("获取成功", d);
+    }
+
+    private Object bakeDetail(StandInServer.Request r) throws StandInServer.Refused {
+        JsonObject b = find(list(data, "bake"), "id", r.get("id"));
+        if (b == null) {
+            throw new StandInServer.Refused("内容不存在");
+        }
+        String member = r.get("member_id");
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"title", "content", "miaosu", "hits"}) {
+            d.addProperty(k, str(b, k));
+        }
+        d.add("create_time", date(str(b, "create_time")));
+        JsonObject author = author(str(b, "member_id"));
+        author.addProperty("isgz", follows(member, str(b, "member_id")) ? 1 : 0);
+        d.add("member_id", author);
+        d.add("call", count("2", "3", str(b, "id"), member));
+        d.add("collect", count("1", "3", str(b, "id"), member));
+        JsonArray picbk = new JsonArray();
+        List<JsonElement> pics = new ArrayList<>();
+        b.getAsJsonArray("pics").forEach(pics::add);
+        if (pics.isEmpty() && !str(b, "picUrl").isEmpty()) {
+            pics.add(b.get("picUrl"));
+        }
+        for (JsonElement p : pics) {
+            JsonObject o = new JsonObject();
+            o.add("pic", p);
+            picbk.add(o);
+        }
+        d.add("picbk", picbk);
+        d.add("other", comments("3", str(b, "id"), r));
+        d.addProperty("num", d.getAsJsonObject("other").get("total").getAsString());
+        return StandInServer.ok("获取成功", d);
+    }
+
+    /** A page of the target's comments, newest first: {content, create_time.date, member_id, picArr}. */
+    private JsonObject comments(String classify, String id, StandInServer.Request r) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonObject c : list(data, "comments")) {
+                if (str(c, "classify").equals(classify) && str(c, "id").equals(id)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("content", str(c, "content"));
+                    row.add("create_time", date(str(c, "create_time")));
+                    row.add("member_id", author(str(c, "member_id")));
+                    row.add("picArr", c.has("pics") ? c.get("pics").deepCopy() : new JsonArray());
+                    row.addProperty("sort", str(c, "create_time"));
+                    rows.add(row);
+                }
+            }
+        }
+        // newest first; comments of the same second keep the later one first
+        List<JsonObject> sorted = new ArrayList<>(rows);
+        java.util.Collections.reverse(sorted);
+        sorted.sort(Comparator.comparing((JsonObject o) -> str(o, "sort")).reversed());
+        sorted.forEach(o -> o.remove("sort"));
+        return page(sorted, r.get("page"), PER_PAGE);
+    }
+
+    /** {member_id, nickname, avatar} of a user, member_id 0 when there is none. */
+    private JsonObject author(String memberId) {
+        JsonObject u = Helpers.user(data, memberId);
+        JsonObject a = new JsonObject();
+        a.addProperty("member_id", u == null ? 0 : Integer.parseInt(memberId));
+        a.addProperty("nickname", u == null ? "" : str(u, "nickname"));
+        a.addProperty("avatar", u == null ? "" : str(u, "avatar"));
+        return a;
+    }
+
+    private static JsonObject date(String time) {
+        JsonObject o = new JsonObject();
+        o.addProperty("date", time);
+        return o;
+    }
+
+    private JsonObject count(String type, String classify, String id, String member) {
+        JsonObject c = new JsonObject();
+        c.addProperty("num", String.valueOf(Helpers.marks(data, type, classify, id)));
+        c.addProperty("iszt", Helpers.marked(data, type, classify, id, member) ? 1 : 0);
+        return c;
+    }
+
+    // ---- publishing
+
+    private JsonObject loggedIn(StandInServer.Request r) throws StandInServer.Refused {
+        JsonObject u = Helpers.user(data, r.get("member_id"));
+        if (u == null) {
+            throw new StandInServer.Refused("请先登录");
+        }
+        return u;
+    }
+
+    static boolean mayPublish(JsonObject data, String title, String memberId) {
+        JsonObject right = find(list(data, "publish_rights"), "title", title);
+        if (right == null) {
+            return false;
+        }
+        for (JsonElement m : right.getAsJsonArray("members")) {
+            if (m.getAsString().equals(memberId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * newapi/fabu: with no pid the classes a post of the type can go under; with a pid a new post:
+     * type "4" 美圈 (pictures "0".."8", cover "fm_pic"), type "6" info (pictures, phone).
+     */
+    private Object publish(StandInServer.Request r) throws StandInServer.Refused {
+        String type = r.get("type");
+        String key = type.equals("4") ? "bake" : type.equals("6") ? "info" : null;
+        if (key == null) {
+            throw new StandInServer.Refused("发布类型错误");
+        }
+        List<JsonObject> classes = type.equals("4") ? classesOf("bake_classes", "4") : list(data, "info_classes");
+        if (r.get("pid").isEmpty()) {
+            JsonArray a = new JsonArray();
+            for (JsonObject c : classes) {
+                JsonObject o = new JsonObject();
+                o.add("id", c.get("id"));
+                o.add("title", c.get("title"));
+                a.add(o);
+            }
+            return StandInServer.ok("获取成功", a);
+        }
+        String member = str(loggedIn(r), "id");
+        if (!mayPublish(data, type.equals("4") ? "美圈" : "其它", member)) {
+            throw new StandInServer.Refused("您暂无发布权限");
+        }
+        if (find(classes, "id", r.get("pid")) == null) {
+            throw new StandInServer.Refused("请选择发布栏目");
+        }
+        if (r.get("title").trim().isEmpty() || r.get("content").trim().isEmpty()) {
+            throw new StandInServer.Refused("请填写标题和内容");
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("type", type);
+        post.addProperty("classid", r.get("pid"));
+        post.addProperty("title", r.get("title"));
+        post.addProperty("content", r.get("content"));
+        post.addProperty("member_id", member);
+        post.addProperty("create_time", LocalDateTime.now().format(TIME));
+        post.addProperty("hits", 0);
+        JsonArray cover = save(r, "fm_pic");
+        JsonArray pics = save(r, "0", "1", "2", "3", "4", "5", "6", "7", "8");
+        if (type.equals("4")) {
+            post.addProperty("picUrl", cover.size() > 0 ? cover.get(0).getAsString() : "");
+            post.add("pics", pics);
+        } else {
+            post.addProperty("phone", r.get("tel"));
+            post.add("picArr", pics);
+        }
+        synchronized (data) {
+            int max = 0;
+            for (JsonObject o : list(data, key)) {
+                max = Math.max(max, Integer.parseInt(str(o, "id")));
+            }
+            post.addProperty("id", String.valueOf(max + 1));
+            data.getAsJsonArray(key).add(post);
+        }
+        return StandInServer.ok("发布成功，请等待审核", null);
+    }
+
+    private List<JsonObject> classesOf(String key, String type) {
+        List<JsonObject> classes = new ArrayList<>();
+        for (JsonObject c : list(data, key)) {
+            if (str(c, "type").equals(type)) {
+                classes.add(c);
+            }
+        }
+        return classes;
+    }
+
+    // ---- my favourites
+
+    /**
+     * member/collect: type "6" my favourite videos of the video type pid ("" all), "4" my favourite
+     * study videos; rows {id (the favourite's own id, for deleting), xqid, title, picUrl, hits, call,
+     * collect, comment}.
+     */
+    private Object myFavourites(StandInServer.Request r) throws StandInServer.Refused {
+        String member = str(loggedIn(r), "id");
+        String type = r.get("type");
+        if (!type.equals("4") && !type.equals("6")) {
+            throw new StandInServer.Refused("收藏类型错误");
+        }
+        String pid = r.get("pid");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonObject f : list(data, "favourites")) {
+                if (!str(f, "type").equals("1") || !str(f, "classify").equals(type) || !str(f, "member_id").equals(member)) {
+                    continue;
+                }
+                JsonObject target = find(list(data, type.equals("6") ? "videos" : "study"), "id", str(f, "id"));
+                if (target == null || !(pid.isEmpty() || !type.equals("6") || pid.equals(str(target, "pid")))) {
+                    continue;
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("id", Integer.parseInt(favouriteId(f)));
+                row.addProperty("xqid", Integer.parseInt(str(target, "id")));
+                for (String k : new String[]{"title", "picUrl", "hits"}) {
+                    row.addProperty(k, str(target, k));
+                }
+                row.add("call", count("2", type, str(target, "id"), member));
+                row.add("collect", count("1", type, str(target, "id"), member));
+                JsonObject comment = new JsonObject();
+                int n = 0;
+                for (JsonObject c : list(data, "comments")) {
+                    n += str(c, "classify").equals(type) && str(c, "id").equals(str(target, "id")) ? 1 : 0;
+                }
+                comment.addProperty("num", n);
+                row.add("comment", comment);
+                rows.add(row);
+            }
+        }
+        return StandInServer.ok("获取成功", page(rows, r.get("page"), PER_PAGE));
+    }
+
+    /** The favourite's own id ("fid"), given when it is first listed. */
+    private String favouriteId(JsonObject f) {
+        if (!f.has("fid")) {
+            int next = data.has("favourite_seq") ? data.get("favourite_seq").getAsInt() + 1 : 1;
+            data.addProperty("favourite_seq", next);
+            f.addProperty("fid", String.valueOf(next));
+        }
+        return str(f, "fid");
+    }
+
+    // ---- share and follow
+
+    /** member/share: what a share shows, for type "1" a shop, "2" goods, "4" a study video. */
+    private Object share(StandInServer.Request r) throws StandInServer.Refused {
+        String id = r.get("id");
+        JsonObject target;
+        String des;
+        switch (r.get("type")) {
+            case "1":
+                target = find(list(data, "shops"), "member_id", id);
+                des = target == null ? "" : str(target, "address");
+                break;
+            case "2":
+                target = find(list(data, "goods"), "id", id);
+                des = target == null ? "" : "￥" + str(target, "price");
+                break;
+            case "4":
+                target = find(list(data, "study"), "id", id);
+                des = target == null ? "" : "学习视频，" + str(target, "hits") + "次观看";
+                break;
+            default:
+                throw new StandInServer.Refused("分享类型错误");
+        }
+        if (target == null) {
+            throw new StandInServer.Refused("内容不存在");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("title", str(target, "title"));
+        d.addProperty("des", des);
+        d.addProperty("img", str(target, target.has("logo") ? "logo" : "picUrl"));
+        d.addProperty("url", s.baseUrl() + "share?type=" + r.get("type") + "&id=" + id);
+        return StandInServer.ok("获取成功", d);
+    }
+
+    private boolean follows(String mid, String cmid) {
+        synchronized (data) {
+            for (JsonObject f : list(data, "follows")) {
+                if (str(f, "mid").equals(mid) && str(f, "cmid").equals(cmid)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** vzcon/gzcz: mid follows cmid, or stops following; data 1 followed, 2 not any more. */
+    private Object follow(StandInServer.Request r) throws StandInServer.Refused {
+        if (Helpers.user(data, r.get("mid")) == null) {
+            throw new StandInServer.Refused("请先登录");
+        }
+        String mid = r.get("mid");
+        String cmid = r.get("cmid");
+        if (Helpers.user(data, cmid) == null && find(list(data, "shops"), "member_id", cmid) == null) {
+            throw new StandInServer.Refused("用户不存在");
+        }
+        if (cmid.equals(mid)) {
+            throw new StandInServer.Refused("不能关注自己");
+        }
+        synchronized (data) {
+            JsonArray follows = data.getAsJsonArray("follows");
+            for (int i = 0; i < follows.size(); i++) {
+                JsonObject f = follows.get(i).getAsJsonObject();
+                if (str(f, "mid").equals(mid) && str(f, "cmid").equals(cmid)) {
+                    follows.remove(i);
+                    Map<String, Object> answer = StandInServer.ok("已取消关注", null);
+                    answer.put("data", 2);
+                    return answer;
+                }
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("mid", mid);
+            f.addProperty("cmid", cmid);
+            follows.add(f);
+        }
+        Map<String, Object> answer = StandInServer.ok("关注成功", null);
+        answer.put("data", 1);
+        return answer;
+    }
+}
