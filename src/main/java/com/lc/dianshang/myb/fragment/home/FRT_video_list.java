@@ -375,9 +375,10 @@ public class FRT_video_list extends BaseFrt {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventDel del) {
-        // Deletion only applies to the favourites list.
+        // Deletion only applies to the favourites list, and only to the page shown: every page of
+        // the favourites screen gets the event.
         if (del.isDel) {
-            if (from.equals("coll")) {
+            if (from.equals("coll") && getUserVisibleHint()) {
                 requestDel();
             }
 
