@@ -604,10 +604,10 @@ public class FRT_bake_det extends BaseFrt {
 
             // picArr is read as text, not as a structure: everything between the first "[" and the
             // first "]" is split on commas and trimmed. For example, "[a.jpg, b.jpg]" gives two
-            // entries, and "[]" gives one entry with an empty URL.
+            // entries; a comment without pictures hides the grid.
             if (item.getPicArr() != null) {
                 String medtest = item.getPicArr().toString();
-                if (medtest.contains("[")) {
+                if (!item.getPicArr().isEmpty()) {
                     nineGridView.setVisibility(View.VISIBLE);
                     medtest = medtest.substring(medtest.indexOf("[") + 1, medtest.indexOf("]"));
                     String[] res;

@@ -326,7 +326,9 @@ public class BakeTest extends AppTest {
         assertEquals("想试试这款修护霜", text(first, R.id.content_tv));
         assertEquals("小美", text(first, R.id.name_tv));
         assertEquals(1, ((NineGridView) first.findViewById(R.id.nineGrid)).getChildCount());
+        // a comment without pictures shows no picture grid
         assertEquals("很实用，收藏了", text(row(rv, 2), R.id.content_tv));
+        assertEquals(View.GONE, row(rv, 2).findViewById(R.id.nineGrid).getVisibility());
         assertEquals("", text(page, R.id.det_comment_ed));
 
         JsonObject stored = find("comments", "content", "想试试这款修护霜");

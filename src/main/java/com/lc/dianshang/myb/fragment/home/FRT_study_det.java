@@ -560,12 +560,12 @@ public class FRT_study_det extends BaseFrt {
             List<ImageInfo> mThumbnailInfoList = new ArrayList<>();
             // picture list arrives as "[url1, url2, ...]"
             String pic = item.getPicArr().toString();
-            // Without "[" the item has no picture list, and the grid is hidden.
-            if (pic.contains("[")) {
+            // A comment without pictures hides the grid.
+            if (!item.getPicArr().isEmpty()) {
                 mNineGridView.setVisibility(View.VISIBLE);
                 // Keeps the text between the first "[" and the first "]". For example "[a.jpg,
                 // b.jpg]" gives "a.jpg, b.jpg", which splits into "a.jpg" and "b.jpg" after
-                // trimming. "[]" gives one empty entry.
+                // trimming.
                 String data = pic.substring(pic.indexOf("[") + 1, pic.indexOf("]"));
                 String[] perData = null;
                 if (data.contains(",") && data != null) {
