@@ -5,14 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -26,22 +23,12 @@ import static com.lc.dianshang.myb.standin.Helpers.str;
 /**
  * Study and 美圈 details with their comments, the publish right and publishing, my favourite
  * videos, sharing and following. Posts, favourites, comments and follows are kept in the data
- * ("bake", "favourites", "comments", "follows"); uploaded pictures are written to a folder of the
- * server and named in the data as "../upload/NAME".
+ * ("bake", "favourites", "comments", "follows"); uploaded pictures in "uploads" (their name under
+ * ../upload/ to base64, as MyEndpoints keeps them).
  */
 class BakeEndpoints {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    /** Where uploaded files are kept. */
-    static final Path UPLOADS;
-
-    static {
-        try {
-            UPLOADS = Files.createTempDirectory("standin-upload");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
 
     private final StandInServer s;
     private final JsonObject data;
@@ -97,18 +84,20 @@ class BakeEndpoints {
         return find(list(data, "publish_rights"), "title", title) != null ? "1" : "0";
     }
 
-    /** Writes the uploaded files of a request to the upload folder and gives their names in the data. */
-    static JsonArray save(StandInServer.Request r, String... parts) {
+    /** Keeps the uploaded files of a request (all, or the named parts) in "uploads" and gives their addresses. */
+    static JsonArray save(JsonObject data, StandInServer.Request r, String... parts) {
         JsonArray urls = new JsonArray();
-        for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
-            if (parts.length == 0 || Arrays.asList(parts).contains(f.getKey())) {
-                String name = System.nanoTime() + "-" + r.fileNames.get(f.getKey()).replaceAll("[^A-Za-z0-9._-]", "_");
-                try {
-                    Files.write(UPLOADS.resolve(name), f.getValue());
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
+        synchronized (data) {
+            if (!data.has("uploads")) {
+                data.add("uploads", new JsonObject());
+            }
+            JsonObject uploads = data.getAsJsonObject("uploads");
+            for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
+                if (parts.length == 0 || Arrays.asList(parts).contains(f.getKey())) {
+                    String name = "bake/" + (uploads.size() + 1) + "-" + r.fileNames.get(f.getKey());
+                    uploads.addProperty(name, Base64.getEncoder().encodeToString(f.getValue()));
+                    urls.add("../upload/" + name);
                 }
-                urls.add("../upload/" + name);
             }
         }
         return urls;
@@ -277,8 +266,8 @@ class BakeEndpoints {
         post.addProperty("member_id", member);
         post.addProperty("create_time", LocalDateTime.now().format(TIME));
         post.addProperty("hits", 0);
-        JsonArray cover = save(r, "fm_pic");
-        JsonArray pics = save(r, "0", "1", "2", "3", "4", "5", "6", "7", "8");
+        JsonArray cover = save(data, r, "fm_pic");
+        JsonArray pics = save(data, r, "0", "1", "2", "3", "4", "5", "6", "7", "8");
         if (type.equals("4")) {
             post.addProperty("picUrl", cover.size() > 0 ? cover.get(0).getAsString() : "");
             post.add("pics", pics);
@@ -352,12 +341,12 @@ class BakeEndpoints {
         return StandInServer.ok("获取成功", page(rows, r.get("page"), PER_PAGE));
     }
 
-    /** The favourite's own id ("fid"), given when it is first listed. */
+    /** The favourite's own id ("fid"), given from a counter when it is first listed. */
     private String favouriteId(JsonObject f) {
         if (!f.has("fid")) {
-            int next = data.has("favourite_seq") ? data.get("favourite_seq").getAsInt() + 1 : 1;
-            data.addProperty("favourite_seq", next);
+            int next = data.has("favourite_next_id") ? data.get("favourite_next_id").getAsInt() : 1;
             f.addProperty("fid", String.valueOf(next));
+            data.addProperty("favourite_next_id", next + 1);
         }
         return str(f, "fid");
     }

@@ -799,14 +799,14 @@ class HomeEndpoints {
         }
     }
 
-    /** A stored comment or report: who, on what, the text, the pictures (saved, by their upload names), when. */
-    private static JsonObject entry(StandInServer.Request r, String member) {
+    /** A stored comment or report: who, on what, the text, the pictures (kept in "uploads", by their addresses), when. */
+    private JsonObject entry(StandInServer.Request r, String member) {
         JsonObject c = new JsonObject();
         c.addProperty("member_id", member);
         c.addProperty("classify", r.get("classify"));
         c.addProperty("id", r.get("id"));
         c.addProperty("content", r.get("content"));
-        c.add("pics", BakeEndpoints.save(r));
+        c.add("pics", BakeEndpoints.save(data, r));
         c.addProperty("create_time", LocalDateTime.now().format(TIME));
         return c;
     }

@@ -154,17 +154,11 @@ public class BakeTest extends AppTest {
         click(cell.itemView.findViewById(R.id.fiv));
     }
 
-    /** The stored file of an upload name ("../upload/NAME") holds these bytes. */
+    /** The server keeps the upload of this address ("../upload/NAME") with the picked file's bytes. */
     public static void assertStored(JsonElement url, File picked) throws Exception {
-        File stored = new File(System.getProperty("java.io.tmpdir"));
         String name = url.getAsString().substring("../upload/".length());
-        File[] dirs = stored.listFiles((d, n) -> n.startsWith("standin-upload"));
-        boolean found = false;
-        for (File d : dirs) {
-            File f = new File(d, name);
-            found |= f.exists() && java.util.Arrays.equals(Files.readAllBytes(f.toPath()), Files.readAllBytes(picked.toPath()));
-        }
-        assertTrue("stored " + url, found);
+        String stored = server.data.getAsJsonObject("uploads").get(name).getAsString();
+        assertEquals(java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(picked.toPath())), stored);
     }
 
     /** Logs out through the me page's settings. */

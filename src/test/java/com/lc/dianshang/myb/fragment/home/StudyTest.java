@@ -178,7 +178,7 @@ public class StudyTest extends AppTest {
     @Test
     public void deletingTwoSelectedFavouriteVideosLeavesTheRest() {
         ACT_Main main = launch();
-        logIn(main, "13800000001", "123456");
+        logIn(main, "13800000003", "123456");
         FRT_Main frame = waitForPage(main, FRT_Main.class);
         click(frame.getView().findViewById(R.id.bt_my));
         FRT_my my = (FRT_my) frame.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_my).findFirst().get();
@@ -190,7 +190,7 @@ public class StudyTest extends AppTest {
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         FRT_video_list skin = page(pager, 0);
         RecyclerView grid = skin.getView().findViewById(R.id.rv);
-        waitUntil(() -> column(grid, "getXqid").equals(List.of("901", "903", "905")));
+        waitUntil(() -> column(grid, "getXqid").equals(List.of("901", "905", "906")));
         assertEquals("补水护理全过程", text(row(grid, 0), R.id.title_tv));
 
         click(favourites.getView().findViewById(R.id.tv_line));
@@ -199,7 +199,7 @@ public class StudyTest extends AppTest {
         click(row(grid, 2).findViewById(R.id.mask_cb));
         List<String> ids = new ArrayList<>(column(grid, "getId"));
         click(favourites.getView().findViewById(R.id.bottom_del_tv));
-        waitUntil(() -> column(grid, "getXqid").equals(List.of("903")));
+        waitUntil(() -> column(grid, "getXqid").equals(List.of("905")));
         List<String> left = new ArrayList<>();
         for (JsonElement e : server.data.getAsJsonArray("favourites")) {
             JsonObject f = e.getAsJsonObject();
@@ -207,7 +207,7 @@ public class StudyTest extends AppTest {
                 left.add(f.get("id").getAsString());
             }
         }
-        assertEquals(List.of("903"), left);
+        assertEquals(List.of("905"), left);
 
         // select all, delete: the type's list is empty; other types keep theirs
         click(favourites.getView().findViewById(R.id.bottom_all_cb));
@@ -216,6 +216,6 @@ public class StudyTest extends AppTest {
         tab(favourites.getView(), "美甲");
         RecyclerView nails = page(pager, 2).getView().findViewById(R.id.rv);
         waitUntil(() -> column(nails, "getXqid").equals(List.of("904")));
-        assertFalse(column(nails, "getXqid").contains("903"));
+        assertFalse(column(nails, "getXqid").contains("905"));
     }
 }
