@@ -21,10 +21,11 @@ import static com.lc.dianshang.myb.standin.Helpers.page;
 import static com.lc.dianshang.myb.standin.Helpers.str;
 
 /**
- * Study and 美圈 details with their comments, the publish right and publishing, my favourite
- * videos, sharing and following. Posts, favourites, comments and follows are kept in the data
- * ("bake", "favourites", "comments", "follows"); uploaded pictures in "uploads" (their name under
- * ../upload/ to base64, as MyEndpoints keeps them).
+ * Study and 美圈 details with their comments, the publish right, publishing and sharing. Posts,
+ * favourites, comments and follows are kept in the data ("bake", "favourites", "comments",
+ * "follows"; favourites, comments and follows are changed by HomeEndpoints' newapi/collzan and
+ * VideoEndpoints' vzcon/gzcz); uploaded pictures in "uploads" (their name under ../upload/ to
+ * base64, as MyEndpoints keeps them).
  */
 class BakeEndpoints {
 
@@ -53,27 +54,7 @@ class BakeEndpoints {
             return StandInServer.ok("可以发布", null);
         });
         s.on("newapi/fabu", this::publish);
-        // member/collect_type: my favourite videos are kept by video type
-        s.on("member/collect_type", r -> StandInServer.ok("获取成功", data.get("video_types")));
-        s.on("member/collect", this::myFavourites);
-        s.on("member/collect_destroy", r -> {
-            List<String> ids = Arrays.asList(r.get("id").split(","));
-            synchronized (data) {
-                JsonArray favourites = data.getAsJsonArray("favourites");
-                int before = favourites.size();
-                for (int i = favourites.size() - 1; i >= 0; i--) {
-                    if (ids.contains(str(favourites.get(i).getAsJsonObject(), "fid"))) {
-                        favourites.remove(i);
-                    }
-                }
-                if (favourites.size() == before) {
-                    throw new StandInServer.Refused("请选择要删除的收藏");
-                }
-            }
-            return StandInServer.ok("删除成功", null);
-        });
         s.on("member/share", this::share);
-        s.on("vzcon/gzcz", this::follow);
     }
 
     // ---- shared with HomeEndpoints
@@ -296,62 +277,7 @@ class BakeEndpoints {
         return classes;
     }
 
-    // ---- my favourites
-
-    /**
-     * member/collect: type "6" my favourite videos of the video type pid ("" all), "4" my favourite
-     * study videos; rows {id (the favourite's own id, for deleting), xqid, title, picUrl, hits, call,
-     * collect, comment}.
-     */
-    private Object myFavourites(StandInServer.Request r) throws StandInServer.Refused {
-        String member = str(loggedIn(r), "id");
-        String type = r.get("type");
-        if (!type.equals("4") && !type.equals("6")) {
-            throw new StandInServer.Refused("收藏类型错误");
-        }
-        String pid = r.get("pid");
-        List<JsonObject> rows = new ArrayList<>();
-        synchronized (data) {
-            for (JsonObject f : list(data, "favourites")) {
-                if (!str(f, "type").equals("1") || !str(f, "classify").equals(type) || !str(f, "member_id").equals(member)) {
-                    continue;
-                }
-                JsonObject target = find(list(data, type.equals("6") ? "videos" : "study"), "id", str(f, "id"));
-                if (target == null || !(pid.isEmpty() || !type.equals("6") || pid.equals(str(target, "pid")))) {
-                    continue;
-                }
-                JsonObject row = new JsonObject();
-                row.addProperty("id", Integer.parseInt(favouriteId(f)));
-                row.addProperty("xqid", Integer.parseInt(str(target, "id")));
-                for (String k : new String[]{"title", "picUrl", "hits"}) {
-                    row.addProperty(k, str(target, k));
-                }
-                row.add("call", count("2", type, str(target, "id"), member));
-                row.add("collect", count("1", type, str(target, "id"), member));
-                JsonObject comment = new JsonObject();
-                int n = 0;
-                for (JsonObject c : list(data, "comments")) {
-                    n += str(c, "classify").equals(type) && str(c, "id").equals(str(target, "id")) ? 1 : 0;
-                }
-                comment.addProperty("num", n);
-                row.add("comment", comment);
-                rows.add(row);
-            }
-        }
-        return StandInServer.ok("获取成功", page(rows, r.get("page"), PER_PAGE));
-    }
-
-    /** The favourite's own id ("fid"), given from a counter when it is first listed. */
-    private String favouriteId(JsonObject f) {
-        if (!f.has("fid")) {
-            int next = data.has("favourite_next_id") ? data.get("favourite_next_id").getAsInt() : 1;
-            f.addProperty("fid", String.valueOf(next));
-            data.addProperty("favourite_next_id", next + 1);
-        }
-        return str(f, "fid");
-    }
-
-    // ---- share and follow
+    // ---- share
 
     /** member/share: what a share shows, for type "1" a shop, "2" goods, "4" a study video. */
     private Object share(StandInServer.Request r) throws StandInServer.Refused {
@@ -394,39 +320,5 @@ class BakeEndpoints {
             }
             return false;
         }
-    }
-
-    /** vzcon/gzcz: mid follows cmid, or stops following; data 1 followed, 2 not any more. */
-    private Object follow(StandInServer.Request r) throws StandInServer.Refused {
-        if (Helpers.user(data, r.get("mid")) == null) {
-            throw new StandInServer.Refused("请先登录");
-        }
-        String mid = r.get("mid");
-        String cmid = r.get("cmid");
-        if (Helpers.user(data, cmid) == null && find(list(data, "shops"), "member_id", cmid) == null) {
-            throw new StandInServer.Refused("用户不存在");
-        }
-        if (cmid.equals(mid)) {
-            throw new StandInServer.Refused("不能关注自己");
-        }
-        synchronized (data) {
-            JsonArray follows = data.getAsJsonArray("follows");
-            for (int i = 0; i < follows.size(); i++) {
-                JsonObject f = follows.get(i).getAsJsonObject();
-                if (str(f, "mid").equals(mid) && str(f, "cmid").equals(cmid)) {
-                    follows.remove(i);
-                    Map<String, Object> answer = StandInServer.ok("已取消关注", null);
-                    answer.put("data", 2);
-                    return answer;
-                }
-            }
-            JsonObject f = new JsonObject();
-            f.addProperty("mid", mid);
-            f.addProperty("cmid", cmid);
-            follows.add(f);
-        }
-        Map<String, Object> answer = StandInServer.ok("关注成功", null);
-        answer.put("data", 1);
-        return answer;
     }
 }
