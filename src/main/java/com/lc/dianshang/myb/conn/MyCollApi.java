@@ -882,7 +882,7 @@ public class MyCollApi extends BaseAsyPost1 {
                 private String title;
                 private String picUrl;
                 /**
-                 * 查看数
+                 * 查看数（视频收藏页把它当标题显示）
                  */
                 public String hits;
                 private Count call;

@@ -354,7 +354,7 @@ public class FRT_video_list extends BaseFrt {
             });
 
             Picasso.with(getContext()).load(item.getPicUrl()).placeholder(R.mipmap.def_myb_chang).into(((ImageView) helper.getView(R.id.img_iv)));
-            ((TextView) helper.getView(R.id.title_tv)).setText(item.getTitle());
+            ((TextView) helper.getView(R.id.title_tv)).setText(item.hits);
 
 
         }

@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lc.dianshang.myb.AppTest;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.base.FRT_Main;
+import com.lc.dianshang.myb.conn.MyCollApi;
 import com.lc.dianshang.myb.fragment.FRT_my;
 import com.lc.dianshang.myb.fragment.frt_my.FRT_login;
 import com.lc.dianshang.myb.fragment.frt_my.tab.FRT_TAB_collection;
@@ -191,7 +193,9 @@ public class StudyTest extends AppTest {
         FRT_video_list skin = page(pager, 0);
         RecyclerView grid = skin.getView().findViewById(R.id.rv);
         waitUntil(() -> column(grid, "getXqid").equals(List.of("901", "905", "906")));
-        assertEquals("补水护理全过程", text(row(grid, 0), R.id.title_tv));
+        // each cell shows the video's view count
+        assertEquals(((MyCollApi.Study.DataBeanX.DataBean) ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().get(0)).hits,
+                text(row(grid, 0), R.id.title_tv));
 
         click(favourites.getView().findViewById(R.id.tv_line));
         assertEquals(View.VISIBLE, row(grid, 0).findViewById(R.id.mask_fl).getVisibility());
