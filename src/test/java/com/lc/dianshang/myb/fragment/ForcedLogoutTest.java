@@ -19,6 +19,9 @@ public class ForcedLogoutTest extends AppTest {
     public void secondLoginOfTheSameUserEndsTheSessionAndOpensTheLoginPage() {
         ACT_Main main = launch();
         logIn(main, "13800000001", "123456");
+        // the me page has its member/my answer (which writes the nickname) before the other device
+        android.view.View me = main.getCurrentFragment().getView();
+        waitUntil(() -> "美币120".equals(text(me, com.lc.dianshang.myb.R.id.tv_coin)));
         String imid = Hawk.get("imid", "") + "";
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGINED, V2TIMManager.getInstance().getLoginStatus());
         assertEquals(imid, V2TIMManager.getInstance().getLoginUser());
