@@ -21,7 +21,7 @@ import static com.lc.dianshang.myb.standin.Helpers.page;
 import static com.lc.dianshang.myb.standin.Helpers.str;
 
 /**
- * Study and 美圈 details with their comments, the publish right, publishing and sharing. Posts,
+ * Study and 美圈 details with their comments, the publish right and publishing. Posts,
  * favourites, comments and follows are kept in the data ("bake", "favourites", "comments",
  * "follows"; favourites, comments and follows are changed by HomeEndpoints' newapi/collzan and
  * VideoEndpoints' vzcon/gzcz); uploaded pictures in "uploads" (their name under ../upload/ to
@@ -54,7 +54,6 @@ class BakeEndpoints {
             return StandInServer.ok("可以发布", null);
         });
         s.on("newapi/fabu", this::publish);
-        s.on("member/share", this::share);
     }
 
     // ---- shared with HomeEndpoints
@@ -277,39 +276,7 @@ class BakeEndpoints {
         return classes;
     }
 
-    // ---- share
-
-    /** member/share: what a share shows, for type "1" a shop, "2" goods, "4" a study video. */
-    private Object share(StandInServer.Request r) throws StandInServer.Refused {
-        String id = r.get("id");
-        JsonObject target;
-        String des;
-        switch (r.get("type")) {
-            case "1":
-                target = find(list(data, "shops"), "member_id", id);
-                des = target == null ? "" : str(target, "address");
-                break;
-            case "2":
-                target = find(list(data, "goods"), "id", id);
-                des = target == null ? "" : "￥" + str(target, "price");
-                break;
-            case "4":
-                target = find(list(data, "study"), "id", id);
-                des = target == null ? "" : "学习视频，" + str(target, "hits") + "次观看";
-                break;
-            default:
-                throw new StandInServer.Refused("分享类型错误");
-        }
-        if (target == null) {
-            throw new StandInServer.Refused("内容不存在");
-        }
-        JsonObject d = new JsonObject();
-        d.addProperty("title", str(target, "title"));
-        d.addProperty("des", des);
-        d.addProperty("img", str(target, target.has("logo") ? "logo" : "picUrl"));
-        d.addProperty("url", s.baseUrl() + "share?type=" + r.get("type") + "&id=" + id);
-        return StandInServer.ok("获取成功", d);
-    }
+    // ---- follows
 
     private boolean follows(String mid, String cmid) {
         synchronized (data) {

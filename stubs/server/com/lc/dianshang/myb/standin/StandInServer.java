@@ -80,6 +80,7 @@ public class StandInServer {
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
         BakeEndpoints.register(this);
+        GoodsEndpoints.register(this);
         MyEndpoints.register(this);
         VideoEndpoints.register(this);
         ShopEndpoints.register(this);
