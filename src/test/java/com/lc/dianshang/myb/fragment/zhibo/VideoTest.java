@@ -37,7 +37,9 @@ public abstract class VideoTest extends AppTest {
             search(results.getView(), "");
             waitUntil(() -> rv.getAdapter().getItemCount() > 1);
         }
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(index) != null);
+        // the rows, not the empty view that stands at position 0 until they come
+        waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > index
+                && rv.findViewHolderForAdapterPosition(index) != null);
         click(rv.findViewHolderForAdapterPosition(index).itemView);
         FRT_zhibo_det det = waitForPage(main, FRT_zhibo_det.class);
         if (!com.orhanobut.hawk.Hawk.get("refuse", false)) {
