@@ -21,7 +21,8 @@ import static com.lc.dianshang.myb.standin.Helpers.page;
 import static com.lc.dianshang.myb.standin.Helpers.str;
 
 /**
- * Study and 美圈 details with their comments, the publish right and publishing. Posts,
+ * Study and 美圈 details with their comments, and publishing (after the publish right of
+ * BizEndpoints' newapi/isqx, "publish_rights" in the data). Posts,
  * favourites, comments and follows are kept in the data ("bake", "favourites", "comments",
  * "follows"; favourites, comments and follows are changed by HomeEndpoints' newapi/collzan and
  * VideoEndpoints' vzcon/gzcz); uploaded pictures in "uploads" (their name under ../upload/ to
@@ -46,13 +47,6 @@ class BakeEndpoints {
     private void register() {
         s.on("newapi/xxxq", this::studyDetail);
         s.on("newapi/mqxq", this::bakeDetail);
-        s.on("newapi/isqx", r -> {
-            JsonObject u = loggedIn(r);
-            if (!mayPublish(data, r.get("title"), str(u, "id"))) {
-                throw new StandInServer.Refused("您暂无发布" + r.get("title") + "的权限");
-            }
-            return StandInServer.ok("可以发布", null);
-        });
         s.on("newapi/fabu", this::publish);
     }
 
