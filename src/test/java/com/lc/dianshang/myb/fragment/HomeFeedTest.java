@@ -19,9 +19,10 @@ import static org.junit.Assert.assertEquals;
 /** HOME-01: the home feed from the program's start. */
 public class HomeFeedTest extends AppTest {
 
-    /** The home page inside the main screen, once its view exists. */
+    /** The home page inside the main screen (shown, so that its view exists). */
     public static FRT_home home(ACT_Main main) {
         FRT_Main frame = waitForPage(main, FRT_Main.class);
+        click(frame.getView().findViewById(R.id.bt_home));
         waitUntil(() -> frame.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FRT_home && f.getView() != null));
         return (FRT_home) frame.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_home).findFirst().get();
