@@ -38,6 +38,10 @@ public class WalletTest extends MeTabTest {
         // scrolling to the end asks for the next page
         RecyclerView rv = page.findViewById(R.id.rv);
         waitUntil(() -> rv.getChildCount() > 0);
+        // the page asks for page 1 twice (iniRv and autoRefresh): the second answer comes first
+        Object first = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        long until = System.currentTimeMillis() + 3000;
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData() != first || System.currentTimeMillis() > until);
         rv.scrollBy(0, 100000);
         waitUntil(() -> titles(page).size() == 5);
         assertEquals("签到红包", titles(page).get(4));
