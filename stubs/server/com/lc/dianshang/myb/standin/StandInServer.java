@@ -79,6 +79,7 @@ public class StandInServer {
         server.createContext("/api/", this::serve);
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
+        LiveEndpoints.register(this);
         MyEndpoints.register(this);
     }
 

@@ -21,7 +21,7 @@ public class FRT_Main extends BaseFrt {
     private final QMUIFragment[] tabs = {
             new FRT_home(),
 
-            null,
+            new com.lc.dianshang.myb.fragment.FRT_zhibo(),
 
             null,
 

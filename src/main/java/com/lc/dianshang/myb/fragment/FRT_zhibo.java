@@ -87,6 +87,8 @@ public class FRT_zhibo extends BaseFrt {
 
     private EditText searchEd;
     QMUIButton button;
+    /** The search bar of either mode, shown as the top bar's centre view */
+    private View titleView;
 
     /**
      * 判断是否显示搜索框样式
@@ -307,6 +309,7 @@ public class FRT_zhibo extends BaseFrt {
             button = view.findViewById(R.id.bt_fabu);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(params);
+            titleView = view;
             QMUIKeyboardHelper.showKeyboard(searchEd,1000);
         } else {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.search_title_2_new, null);
@@ -327,6 +330,7 @@ public class FRT_zhibo extends BaseFrt {
             button = view.findViewById(R.id.bt_fabu);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             view.setLayoutParams(params);
+            titleView = view;
         }
         // Both branches above must assign button first. The onStart callback of initTopbar hides
         // it straight away.
@@ -335,6 +339,8 @@ public class FRT_zhibo extends BaseFrt {
 
         topBarLayout.setTitle("直播");
         topBarLayout.setBackgroundAlpha(0);
+        // the search bar was inflated but never attached: it goes over the title
+        topBarLayout.setCenterView(titleView);
         list.add("直播");
         BaseApplication.instance.iniLogin();
     }
