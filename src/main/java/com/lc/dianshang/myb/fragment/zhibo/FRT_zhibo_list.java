@@ -609,6 +609,8 @@ public class FRT_zhibo_list extends BaseFrt {
                                     checkBean.id = result.data.vztype.get(a).id;
                                     checkList.add(checkBean);
                                 }
+                                // the rebuilt tag row was never shown: its adapter was not told
+                                tagAdapter.notifyDataSetChanged();
                             }
                             currentPage = result.data.zlist.current_page;
                             lastPage = result.data.zlist.last_page;
