@@ -778,7 +778,8 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
+                        // emptied before it is refilled (emptied after the update, no avatar showed)
+                        headerList.clear();
                         // Only online entries with a non-null mid are added as avatars.
                         for (int i = 0; i < data.data.glist.data.size(); i++) {
                             if (data.data.glist.data.get(i).mid != null) {
@@ -796,8 +797,6 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
 
                     }
                 });
-                // Runs on the callback's thread right after the UI update is posted.
-                headerList.clear();
             }
 
             @Override

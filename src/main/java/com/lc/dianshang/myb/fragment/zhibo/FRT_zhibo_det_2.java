@@ -540,6 +540,9 @@ public class FRT_zhibo_det_2 extends BaseFrt {
             });
 
         }
+        // The caller's rows are here already: ask for the page after them. Asking for the same
+        // page again replaced or doubled the rows and re-bound the room being watched.
+        page++;
         requestData();
 
     }
@@ -589,9 +592,13 @@ public class FRT_zhibo_det_2 extends BaseFrt {
                             mAdapter.list=list;
                             mAdapter.notifyDataSetChanged();
                         }else {
+                            // New rows get their players and only they are bound: re-binding the
+                            // room being watched muted it and restarted its chat.
+                            int from = list.size();
                             list.addAll(infos.data.zlist.data);
+                            mAdapter.savePlayer(infos.data.zlist.data);
                             mAdapter.list=list;
-                            mAdapter.notifyDataSetChanged();
+                            mAdapter.notifyItemRangeInserted(from, infos.data.zlist.data.size());
                         }
 
 
