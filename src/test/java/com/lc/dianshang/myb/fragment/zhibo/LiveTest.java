@@ -168,6 +168,37 @@ public abstract class LiveTest extends AppTest {
             waitUntil(() -> ok);
         }
 
+        /** Comes into a live as a viewer: its details (the server counts the viewer), then its group. */
+        void enter(String liveId, String roomnum) {
+            boolean[] seen = new boolean[1];
+            com.lc.dianshang.myb.conn.ZhiboDetApi det = new com.lc.dianshang.myb.conn.ZhiboDetApi(new AsyCallBack<Object>() {
+                @Override
+                public void onSuccess(int what, String msg, int status, Object o) {
+                    seen[0] = true;
+                }
+            });
+            det.id = liveId;
+            det.mid = uid;
+            det.type = "2";
+            det.execute(RuntimeEnvironment.getApplication(), false);
+            waitUntil(() -> seen[0]);
+            join(roomnum);
+        }
+
+        void like(String liveId) {
+            boolean[] liked = new boolean[1];
+            com.lc.dianshang.myb.conn.ZhiboZanApi zan = new com.lc.dianshang.myb.conn.ZhiboZanApi(new AsyCallBack<Object>() {
+                @Override
+                public void onSuccess(int what, String msg, int status, Object o) {
+                    liked[0] = true;
+                }
+            });
+            zan.id = liveId;
+            zan.mid = uid;
+            zan.execute(RuntimeEnvironment.getApplication(), false);
+            waitUntil(() -> liked[0]);
+        }
+
         void say(String roomnum, String text) {
             im.sendGroupTextMessage(text, roomnum, 0, null);
         }
