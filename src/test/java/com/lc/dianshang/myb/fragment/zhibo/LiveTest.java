@@ -199,6 +199,50 @@ public abstract class LiveTest extends AppTest {
             waitUntil(() -> liked[0]);
         }
 
+        /**
+         * Sends a red packet to the room: made on the server, paid (the test tells the server, as
+         * the payment service would), then announced to the room; answers its id.
+         */
+        String sendRedPacket(String liveId, String roomnum, String money, String num) {
+            com.lc.dianshang.myb.conn.ZhiboGiveRedApi1.Data[] made = new com.lc.dianshang.myb.conn.ZhiboGiveRedApi1.Data[1];
+            com.lc.dianshang.myb.conn.ZhiboGiveRedApi1 give = new com.lc.dianshang.myb.conn.ZhiboGiveRedApi1(
+                    new AsyCallBack<com.lc.dianshang.myb.conn.ZhiboGiveRedApi1.Data>() {
+                        @Override
+                        public void onSuccess(int what, String msg, int status, com.lc.dianshang.myb.conn.ZhiboGiveRedApi1.Data d) {
+                            made[0] = d;
+                        }
+                    });
+            give.id = liveId;
+            give.money = money;
+            give.num = num;
+            give.type = "2";
+            give.execute(RuntimeEnvironment.getApplication(), false);
+            waitUntil(() -> made[0] != null);
+            java.util.Map<String, String> order = new java.util.HashMap<>();
+            for (String pair : made[0].data.con.split("&")) {
+                order.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+            try {
+                java.net.URL paid = new java.net.URL(order.get("notify_url") + "?trade_no=" + order.get("out_trade_no")
+                        + "&total_amount=" + order.get("total_amount"));
+                paid.openStream().close();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            announce(roomnum, made[0].data.id);
+            return made[0].data.id;
+        }
+
+        /** The custom message type 2 that announces a packet. */
+        void announce(String roomnum, String hbid) {
+            CustomBean packet = new CustomBean();
+            packet.id = uid;
+            packet.imid = "myb_" + uid;
+            packet.type = 2;
+            packet.hbid = hbid;
+            im.sendGroupCustomMessage(new Gson().toJson(packet).getBytes(), roomnum, 2, null);
+        }
+
         void say(String roomnum, String text) {
             im.sendGroupTextMessage(text, roomnum, 0, null);
         }
