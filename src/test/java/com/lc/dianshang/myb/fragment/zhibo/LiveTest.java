@@ -233,6 +233,18 @@ public abstract class LiveTest extends AppTest {
             return made[0].data.id;
         }
 
+        /** Puts these goods of its shop on its running live. */
+        void addGoods(String ids) {
+            boolean[] added = new boolean[1];
+            new com.lc.dianshang.myb.conn.ZBProductAddApi(ids, new AsyCallBack<Object>() {
+                @Override
+                public void onSuccess(int what, String msg, int status, Object o) {
+                    added[0] = true;
+                }
+            }).execute(RuntimeEnvironment.getApplication(), false);
+            waitUntil(() -> added[0]);
+        }
+
         /** The custom message type 2 that announces a packet. */
         void announce(String roomnum, String hbid) {
             CustomBean packet = new CustomBean();

@@ -90,6 +90,29 @@ public class WatchTest extends LiveTest {
     }
 
     @Test
+    public void theGoodsOfALiveOpenFromItsRoom() {
+        Phone anchor = new Phone("103", "优选店长");
+        anchor.goLive("耗材特卖");
+        anchor.addGoods("1006,1005");
+        ACT_Main main = launch();
+        logIn(main, "13800000001", "123456");
+        FRT_zhibo_list list = near(main);
+        click(row(list, titles(list).indexOf("耗材特卖")));
+        View room = room(main);
+        waitUntil(() -> text(room, R.id.product_tv).equals("2"));
+
+        click(room.findViewById(R.id.product_fl));
+        waitUntil(() -> dialogWith(R.id.btn_sort) != null);
+        android.app.Dialog goods = dialogWith(R.id.btn_sort);
+        assertEquals("直播商品", text(goods.getWindow().getDecorView(), R.id.title_tv));
+        RecyclerView rows = goods.findViewById(R.id.rv);
+        assertEquals(java.util.List.of("修护面膜", "补水面膜10片装"), LiveGoodsTest.titles(rows));
+        click(LiveGoodsTest.shown(rows, 1).itemView);
+        com.lc.dianshang.myb.fragment.FRT_Abulk_detail detail = waitForPage(main, com.lc.dianshang.myb.fragment.FRT_Abulk_detail.class);
+        assertEquals("1005", detail.getArguments().getString("id"));
+    }
+
+    @Test
     public void theViewerIsToldWhenTheAnchorEndsOrIsNotThere() {
         Phone anchor = new Phone("103", "优选店长");
         ZhiboStartApi.Data.DataX started = anchor.goLive("清仓直播");
