@@ -113,22 +113,25 @@ public class WatchTest extends LiveTest {
     }
 
     @Test
-    public void theViewerIsToldWhenTheAnchorEndsOrIsNotThere() {
+    public void theViewerIsToldWhenTheAnchorEndsAndCannotComeBackIn() {
         Phone anchor = new Phone("103", "优选店长");
         ZhiboStartApi.Data.DataX started = anchor.goLive("清仓直播");
         ACT_Main main = launch();
         logIn(main, "13800000002", "123456");
         FRT_zhibo_list list = near(main);
-        // a room listed as live whose anchor has no room open
-        click(row(list, titles(list).indexOf("护肤直播间")));
-        waitForToast("主播已下播");
-        assertTrue(main.getCurrentFragment() instanceof FRT_Main);
-
         click(row(list, titles(list).indexOf("清仓直播")));
         View room = room(main);
+
         anchor.im.dismissGroup(started.roomnum, anchor.done());
         waitForToast("主播关播了");
         assertEquals(View.VISIBLE, room.findViewById(R.id.gone_tv).getVisibility());
+        click(room.findViewById(R.id.close_iv));
+        waitForPage(main, FRT_Main.class);
+
+        // the room is still listed, but its group is gone
+        click(row(list, titles(list).indexOf("清仓直播")));
+        waitForToast("主播已下播");
+        assertTrue(main.getCurrentFragment() instanceof FRT_Main);
     }
 
     @Test
