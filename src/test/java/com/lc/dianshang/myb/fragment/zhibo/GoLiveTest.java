@@ -105,6 +105,34 @@ public class GoLiveTest extends LiveTest {
     }
 
     @Test
+    public void aDeletedReplayIsNotListed() {
+        ACT_Main main = launch();
+        logIn(main, "13800000103", "123456");
+        FRT_zhibo_live live = goLive(main, near(main), "试播一下");
+        String id = newestLive().get("id").getAsString();
+        click(live.getView().findViewById(R.id.close_iv));
+        click(dialogWith(R.id.cancel_tv).findViewById(R.id.cancel_tv));
+        FRT_zhibo_end end = waitForPage(main, FRT_zhibo_end.class);
+        click(end.getView().findViewById(R.id.tv_delete_replay));
+        waitForToast("回放已删除");
+        waitForPage(main, FRT_Main.class);
+        assertTrue(WatchTest.live(id) == null);
+    }
+
+    @Test
+    public void aBroadcasterLoggedInOnAnotherPhoneHasItsLiveClosed() {
+        ACT_Main main = launch();
+        logIn(main, "13800000101", "123456");
+        goLive(main, near(main), "晚间直播");
+        JsonObject started = newestLive();
+
+        new Phone("101", "悦颜店长");
+        waitForPage(main, FRT_login.class);
+        waitUntil(() -> started.get("type").getAsInt() != 2);
+        assertTrue(WatchTest.live(started.get("id").getAsString()) == null);
+    }
+
+    @Test
     public void aLiveNeedsATitleACategoryAndAPosition() {
         // a room whose category was never chosen (a room keeps the category of its last live)
         for (com.google.gson.JsonElement room : server.data.getAsJsonArray("live_rooms")) {
