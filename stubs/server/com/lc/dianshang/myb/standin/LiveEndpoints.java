@@ -10,6 +10,7 @@ import java.net.URI;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -180,7 +181,13 @@ class LiveEndpoints {
             room.addProperty("title", r.get("title").trim());
             room.addProperty("pid", r.get("parenTid"));
             if (r.files.containsKey("picUrl")) {
-                room.addProperty("picUrl", "../upload/live" + id + "-" + r.fileNames.get("picUrl"));
+                // the cover is kept with the other uploads (name under ../upload/ to base64)
+                if (!data.has("uploads")) {
+                    data.add("uploads", new JsonObject());
+                }
+                String name = "live/" + id + "-" + r.fileNames.get("picUrl");
+                data.getAsJsonObject("uploads").addProperty(name, Base64.getEncoder().encodeToString(r.files.get("picUrl")));
+                room.addProperty("picUrl", "../upload/" + name);
             }
             room.addProperty("lives", room.get("lives").getAsInt() + 1);
             JsonObject live = new JsonObject();

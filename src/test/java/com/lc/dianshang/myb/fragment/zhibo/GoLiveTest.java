@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.zhibo;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
@@ -13,11 +14,24 @@ import com.lc.dianshang.myb.fragment.FRT_zhibo;
 import com.lc.dianshang.myb.fragment.frt_my.FRT_login;
 import com.lc.dianshang.myb.fragment.frt_my.FRT_store_state;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** LIVE-04 ask to go live, LIVE-05 set up and start, LIVE-06 broadcast, LIVE-09 end. */
 public class GoLiveTest extends LiveTest {
@@ -133,7 +147,7 @@ public class GoLiveTest extends LiveTest {
     }
 
     @Test
-    public void aLiveNeedsATitleACategoryAndAPosition() {
+    public void aLiveNeedsATitleACategoryAndAPositionAndMayHaveItsOwnCover() throws Exception {
         // a room whose category was never chosen (a room keeps the category of its last live)
         for (com.google.gson.JsonElement room : server.data.getAsJsonArray("live_rooms")) {
             if (room.getAsJsonObject().get("member_id").getAsString().equals("103")) {
@@ -167,5 +181,27 @@ public class GoLiveTest extends LiveTest {
         click(start.getView().findViewById(R.id.start_tv));
         assertEquals("请先选择直播分类!", ShadowToast.getTextOfLatestToast());
         assertEquals(FRT_zhibo_start.class, main.getCurrentFragment().getClass());
+
+        // a category and a cover from the album, then the live starts with that cover
+        pickFirstCategory(start);
+        click(start.getView().findViewById(R.id.header_iv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_album_tv));
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 7, 7};
+        File file = new File(main.getCacheDir(), "cover.png");
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCompressed(true);
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        click(start.getView().findViewById(R.id.start_tv));
+        waitForPage(main, FRT_zhibo_live.class);
+        String cover = newestLive().get("picUrl").getAsString();
+        assertTrue(cover, cover.endsWith("-cover.png"));
+        synchronized (server.data) {
+            String stored = server.data.getAsJsonObject("uploads").get(cover.substring("../upload/".length())).getAsString();
+            assertArrayEquals(picture, Base64.getDecoder().decode(stored));
+        }
     }
 }

@@ -106,15 +106,20 @@ public abstract class LiveTest extends AppTest {
         }
         FRT_zhibo_start start = waitForPage(main, FRT_zhibo_start.class);
         ((android.widget.EditText) start.getView().findViewById(R.id.name_ed)).setText(title);
+        pickFirstCategory(start);
+        waitUntil(() -> !text(start.getView(), R.id.location_tv).isEmpty());
+        click(start.getView().findViewById(R.id.start_tv));
+        return waitForPage(main, FRT_zhibo_live.class);
+    }
+
+    /** The setup page's category sheet: the first category, 确定. */
+    static void pickFirstCategory(FRT_zhibo_start start) {
         click(start.getView().findViewById(R.id.type_tv));
         RecyclerView types = start.dialog.getContentView().findViewById(R.id.recyclerView);
         types.measure(0, 0);
         types.layout(0, 0, 1000, 1000);
         click(types.getChildAt(0));
         click(start.dialog.getContentView().findViewById(R.id.button));
-        waitUntil(() -> !text(start.getView(), R.id.location_tv).isEmpty());
-        click(start.getView().findViewById(R.id.start_tv));
-        return waitForPage(main, FRT_zhibo_live.class);
     }
 
     /**
