@@ -22,9 +22,11 @@ public class HomeFeedTest extends AppTest {
     /** The home page inside the main screen, once its view exists. */
     public static FRT_home home(ACT_Main main) {
         FRT_Main frame = waitForPage(main, FRT_Main.class);
-        waitUntil(() -> !frame.getChildFragmentManager().getFragments().isEmpty()
-                && frame.getChildFragmentManager().getFragments().get(0).getView() != null);
-        return (FRT_home) frame.getChildFragmentManager().getFragments().get(0);
+        // the pager's pages are listed in the order they were attached, not in button order
+        waitUntil(() -> frame.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof FRT_home && f.getView() != null));
+        return (FRT_home) frame.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FRT_home).findFirst().get();
     }
 
     /** Ids of the shops in the home list. */

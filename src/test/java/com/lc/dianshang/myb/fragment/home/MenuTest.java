@@ -217,7 +217,8 @@ public class MenuTest extends AppTest {
         ACT_Main main = launch();
         HomeFeedTest.home(main);
         click(locationQuestion().findViewById(R.id.dialog_cancel_tv));
-        assertNull(Hawk.get("lon"));
+        // no fix is kept (the 附近 page, made beside home, stores its default lon/lat)
+        assertNull(Hawk.get("ding_area"));
 
         tapMenu(main, "找品牌");
         RecyclerView factories = factoryPage(waitForPage(main, FRT_TAB_factory_saler.class)).getView().findViewById(R.id.rv);

@@ -134,7 +134,8 @@ public class SearchResultsTest extends AppTest {
     public void shopsAreMeasuredFromTheHomePositionWhenLocationIsRefused() {
         ACT_Main main = start();
         consent(main, false);
-        assertNull(Hawk.get("lat"));
+        // no fix is kept (the 附近 page, made beside home, stores its default lon/lat)
+        assertNull(Hawk.get("ding_area"));
         FRT_search_list shops = searchIn(main, "商家", "美甲");
         waitForRows(shops, List.of("104"));
         View shop = row(shops, "104");
