@@ -40,11 +40,6 @@ class LiveEndpoints {
     private LiveEndpoints(StandInServer s) {
         this.s = s;
         this.data = s.data;
-        for (String key : new String[]{"live_rooms", "lives_ended", "red_packets"}) {
-            if (!data.has(key)) {
-                data.add(key, new JsonArray());
-            }
-        }
     }
 
     static void register(StandInServer s) {
@@ -177,7 +172,8 @@ class LiveEndpoints {
                 }
             }
             String id = String.valueOf(nextLiveId());
-            String roomnum = "live" + id;
+            // the IM group's id: unique in the IM service, which outlives this server's data
+            String roomnum = "live" + id + "-" + System.currentTimeMillis();
             room.addProperty("title", r.get("title").trim());
             room.addProperty("pid", r.get("parenTid"));
             if (r.files.containsKey("picUrl")) {

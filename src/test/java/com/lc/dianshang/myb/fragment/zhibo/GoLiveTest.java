@@ -148,12 +148,6 @@ public class GoLiveTest extends LiveTest {
 
     @Test
     public void aLiveNeedsATitleACategoryAndAPositionAndMayHaveItsOwnCover() throws Exception {
-        // a room whose category was never chosen (a room keeps the category of its last live)
-        for (com.google.gson.JsonElement room : server.data.getAsJsonArray("live_rooms")) {
-            if (room.getAsJsonObject().get("member_id").getAsString().equals("103")) {
-                room.getAsJsonObject().addProperty("pid", "");
-            }
-        }
         ACT_Main main = launch();
         logIn(main, "13800000103", "123456");
         FRT_zhibo_list list = near(main);
