@@ -417,12 +417,11 @@ public class FRT_det extends BaseFrt {
         isDialogSpec = false;
         specdialog = new ProductSelectDialog(getContext());
 
-        // Four independent requests: "" for the main detail, "1" for the parameter list, "2" for
-        // specs and "3" for comments. Their callbacks arrive in any order, and each one fills only
-        // its own part of the screen.
+        // Requests: "" for the main detail, "1" for the parameter list and "3" for comments, whose
+        // callbacks arrive in any order, each filling its own part of the screen. "2" (specs) fills
+        // the spec dialog with the detail's defaults, so the detail's callback asks for it.
         requestProductData("","",1);
         requestProductData("1","",1);
-        requestProductData("2","",1);
         requestProductData("3","",page);
 
         List<Fragment> list = new ArrayList<>();
@@ -720,6 +719,7 @@ public class FRT_det extends BaseFrt {
                                     // another.
                                     defSpecString = detail.getData().getGoods_attr().getGuige().getTitle();
                                     defSpec = detail.getData().getGoods_attr().getGuige().getAttrid();
+                                    requestProductData("2","",1);
                                     webView.loadUrl(detail.getData().getContent());
                                     System.out.println("content = " + detail.getData().getContent());
                                     if (Hawk.get("uid") != null &&!TextUtils.isEmpty(Hawk.get("uid"))) {
@@ -1032,7 +1032,7 @@ public class FRT_det extends BaseFrt {
 
     /**
      * Opens a route to the store. If the map app package is installed, its URI scheme is used.
-     * Otherwise the web navigation page is opened in FRT_webview, starting from the lng, lat and
+     * Otherwise the web navigation page is opened in FRT_webview, starting from the lon, lat and
      * address stored in Hawk.
      */
     private void LocationAddr(String lat,String lng,String address) {
@@ -1048,7 +1048,7 @@ public class FRT_det extends BaseFrt {
             }
 
         } else {
-            String mapUrl = "http://uri.amap.com/navigation?from="+Hawk.get("lng")+","+Hawk.get("lat")+","+Hawk.get("address")+"&to="+lng+","+lat+","+address+"&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
+            String mapUrl = "http://uri.amap.com/navigation?from="+Hawk.get("lon")+","+Hawk.get("lat")+","+Hawk.get("address")+"&to="+lng+","+lat+","+address+"&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
             FRT_webview fragment2 = new FRT_webview();
             Bundle bundle = new Bundle();
             bundle.putString("url", mapUrl);
