@@ -157,8 +157,9 @@ public class UploadVIdeoFragment extends BaseFrt {
             getVideoDetail();
         }
         // Values saved by an earlier fix, "" without one (the submit check then waits for a fix).
-        lat = Hawk.get("lat", "") + "";
-        lng = Hawk.get("lon", "") + "";
+        // (Object) "": the stored values are Doubles, a String default would cast them to String
+        lat = Hawk.get("lat", (Object) "") + "";
+        lng = Hawk.get("lon", (Object) "") + "";
         getSign();
     }
 

@@ -1,6 +1,6 @@
 package com.lc.dianshang.myb.fragment.zhibo;
 
-import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.fragment.FRT_zhibo;
+import com.lc.dianshang.myb.fragment.business.UploadVIdeoFragment;
+import com.lc.dianshang.myb.fragment.frt_my.FRT_login;
+import com.lc.dianshang.myb.fragment.frt_my.FRT_store_apply;
+import com.lc.dianshang.myb.fragment.home.FRT_TAB_factory_saler;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -20,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** LIVE-01 browse the live rooms, LIVE-02 search them. */
+/** LIVE-01 browse the live rooms, LIVE-02 search them, LIVE-03 publish a video, LIVE-17 找品牌. */
 public class LiveListTest extends LiveTest {
 
     @Test
@@ -72,5 +76,35 @@ public class LiveListTest extends LiveTest {
 
         click(search.getView().findViewById(R.id.iv_back));
         waitForPage(main, com.lc.dianshang.myb.base.FRT_Main.class);
+    }
+
+    @Test
+    public void findBrandsNeedsALoginAndTheVideoRight() {
+        ACT_Main main = launch();
+        FRT_zhibo_list list = near(main);
+        click(list.getView().findViewById(R.id.tv_yugao));
+        waitForPage(main, FRT_login.class);
+        main.onBackPressed();
+
+        logIn(main, "13800000001", "123456");
+        click(list.getView().findViewById(R.id.tv_yugao));
+        waitForPage(main, FRT_store_apply.class);
+    }
+
+    @Test
+    public void findBrandsOpensTheBrandsAndPublishOpensTheVideoFormForAnOwnerWithTheVideoRight() {
+        ACT_Main main = launch();
+        logIn(main, "13800000101", "123456");
+        FRT_zhibo_list list = near(main);
+        click(list.getView().findViewById(R.id.tv_yugao));
+        FRT_TAB_factory_saler brands = waitForPage(main, FRT_TAB_factory_saler.class);
+        assertEquals("找品牌", brands.getArguments().getString("title"));
+        main.onBackPressed();
+
+        // 发布, shown to a shop owner in the top bar
+        View publish = ((FRT_zhibo) near(main).getParentFragment()).getView().findViewById(R.id.bt_fabu);
+        waitUntil(publish::isShown);
+        click(publish);
+        waitForPage(main, UploadVIdeoFragment.class);
     }
 }
