@@ -19,9 +19,11 @@ import static org.junit.Assert.assertEquals;
 /** HOME-01: the home feed from the program's start. */
 public class HomeFeedTest extends AppTest {
 
-    /** The home page inside the main screen, once its view exists. */
+    /** The home page inside the main screen (首页 tapped), once its view exists. */
     public static FRT_home home(ACT_Main main) {
         FRT_Main frame = waitForPage(main, FRT_Main.class);
+        // a page two buttons away has no view: the home page is shown first
+        click(frame.getView().findViewById(R.id.bt_home));
         // the pager's pages are listed in the order they were attached, not in button order
         waitUntil(() -> frame.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FRT_home && f.getView() != null));
