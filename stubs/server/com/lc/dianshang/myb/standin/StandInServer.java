@@ -80,6 +80,7 @@ public class StandInServer {
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
         BakeEndpoints.register(this);
+        LiveEndpoints.register(this);
         GoodsEndpoints.register(this);
         MyEndpoints.register(this);
         CartEndpoints.register(this);
