@@ -44,7 +44,10 @@ public abstract class BizTest extends AppTest {
         Frt_Business_Main office = waitForPage(main, Frt_Business_Main.class);
         waitUntil(() -> !office.getChildFragmentManager().getFragments().isEmpty()
                 && office.getChildFragmentManager().getFragments().get(0).getView() != null);
-        return (Frt_Business_Home) office.getChildFragmentManager().getFragments().get(0);
+        Frt_Business_Home home = (Frt_Business_Home) office.getChildFragmentManager().getFragments().get(0);
+        // the dashboard has loaded the shop (its type decides what the entries open)
+        waitUntil(() -> home.getView().findViewById(R.id.ll_product).getVisibility() == View.VISIBLE);
+        return home;
     }
 
     /** The me page's 商家后台 row, once the page lists it. */

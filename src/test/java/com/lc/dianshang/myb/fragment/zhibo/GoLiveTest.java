@@ -61,6 +61,8 @@ public class GoLiveTest extends LiveTest {
         main.onBackPressed();
 
         logIn(main, "13800000001", "123456");
+        // logging in shows 我的, three buttons away: the live page makes its view again
+        zhibo = (FRT_zhibo) near(main).getParentFragment();
         click(zhibo.getView().findViewById(R.id.live_ic));
         waitUntil(() -> dialogWith(R.id.cancel_tv) != null);
         Dialog tips = dialogWith(R.id.cancel_tv);

@@ -87,6 +87,8 @@ public class LiveListTest extends LiveTest {
         main.onBackPressed();
 
         logIn(main, "13800000001", "123456");
+        // logging in shows 我的, three buttons away: the live page makes its view again
+        list = near(main);
         click(list.getView().findViewById(R.id.tv_yugao));
         waitForPage(main, FRT_store_apply.class);
     }
