@@ -41,10 +41,12 @@ public abstract class VideoTest extends AppTest {
             search(results.getView(), "");
             waitUntil(() -> rv.getAdapter().getItemCount() > 1);
         }
-        // a row is clicked once the list has laid out its updates (a later page may still arrive)
+        // a row is clicked once the list has laid out its updates (a later page may still arrive);
+        // before the first answer the one row shown is the empty view
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return !rv.hasPendingAdapterUpdates() && rv.findViewHolderForAdapterPosition(index) != null;
+            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > index
+                    && !rv.hasPendingAdapterUpdates() && rv.findViewHolderForAdapterPosition(index) != null;
         });
         click(rv.findViewHolderForAdapterPosition(index).itemView);
         FRT_zhibo_det det = waitForPage(main, FRT_zhibo_det.class);

@@ -67,7 +67,7 @@ public class WatchTest extends LiveTest {
             TextView caption = (TextView) ((ViewGroup) room.findViewById(R.id.video_view)).getChildAt(0);
             waitUntil(() -> caption.getText().toString().equals("直播画面 " + started.vurl));
         }
-        assertEquals("美业优选耗材店", text(room, R.id.nick_tv));
+        waitUntil(() -> text(room, R.id.nick_tv).equals("美业优选耗材店"));
         waitUntil(() -> text(room, R.id.num_tv).equals("1人"));
         assertEquals(1, ((RecyclerView) room.findViewById(R.id.header_rv)).getAdapter().getItemCount());
         assertEquals("[\"1\"]", live(started.id).get("viewers").toString());
