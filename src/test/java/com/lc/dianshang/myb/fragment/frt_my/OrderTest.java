@@ -127,7 +127,9 @@ abstract class OrderTest extends MeTabTest {
             // the service orders' pager keeps its pages in the activity's manager
             pages.addAll(host.getParentFragmentManager().getFragments());
             for (Fragment f : pages) {
-                if (page.isInstance(f) && f.getView() != null && status.equals(f.getArguments().getString("status"))) {
+                // pages of a tab host shown before (the service pager's stay in the activity) are not on screen
+                if (page.isInstance(f) && f.getView() != null && f.getView().isAttachedToWindow()
+                        && status.equals(f.getArguments().getString("status"))) {
                     found.add(page.cast(f));
                 }
             }
