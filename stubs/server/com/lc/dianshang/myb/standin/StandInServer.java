@@ -79,6 +79,8 @@ public class StandInServer {
         server.createContext("/api/", this::serve);
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
+        BakeEndpoints.register(this);
+        LiveEndpoints.register(this);
         GoodsEndpoints.register(this);
         MyEndpoints.register(this);
         CartEndpoints.register(this);

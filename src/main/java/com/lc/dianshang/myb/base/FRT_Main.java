@@ -21,9 +21,9 @@ public class FRT_Main extends BaseFrt {
     private final QMUIFragment[] tabs = {
             new FRT_home(),
 
-            null,
+            new com.lc.dianshang.myb.fragment.FRT_zhibo(),
 
-            null,
+            new com.lc.dianshang.myb.fragment.FRT_bake(),
 
             new com.lc.dianshang.myb.fragment.FRT_car(),
 

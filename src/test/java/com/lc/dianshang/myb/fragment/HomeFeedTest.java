@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 /** HOME-01: the home feed from the program's start. */
 public class HomeFeedTest extends AppTest {
 
-    /** The home page inside the main screen, once its view exists. */
+    /** The home page inside the main screen (shown, so that its view exists). */
     public static FRT_home home(ACT_Main main) {
         FRT_Main frame = waitForPage(main, FRT_Main.class);
         // a tab two or more buttons away lets the home page's view go (logging in shows 我的):

@@ -375,9 +375,10 @@ public class FRT_video_list extends BaseFrt {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventDel del) {
-        // Deletion only applies to the favourites list.
+        // Deletion only applies to the favourites list, and only to the page shown: every page of
+        // the favourites screen gets the event.
         if (del.isDel) {
-            if (from.equals("coll")) {
+            if (from.equals("coll") && getUserVisibleHint()) {
                 requestDel();
             }
 
@@ -422,10 +423,8 @@ public class FRT_video_list extends BaseFrt {
         String uuid = "";
         if (collList != null) {
             for (int i = 0; i < collList.size(); i++) {
-                for (int j = 0; j < collList.size(); j++) {
-                    if (collList.get(i).isSelect) {
-                        uuid += collList.get(i).getId() + ",";
-                    }
+                if (collList.get(i).isSelect) {
+                    uuid += collList.get(i).getId() + ",";
                 }
             }
         }
