@@ -61,6 +61,8 @@ public class GoLiveTest extends LiveTest {
         main.onBackPressed();
 
         logIn(main, "13800000001", "123456");
+        // back on 附近 (the login leaves the me page shown)
+        zhibo = (FRT_zhibo) near(main).getParentFragment();
         click(zhibo.getView().findViewById(R.id.live_ic));
         waitUntil(() -> dialogWith(R.id.cancel_tv) != null);
         Dialog tips = dialogWith(R.id.cancel_tv);

@@ -87,6 +87,8 @@ public class LiveListTest extends LiveTest {
         main.onBackPressed();
 
         logIn(main, "13800000001", "123456");
+        // back on 附近 (the login leaves the me page shown)
+        list = near(main);
         click(list.getView().findViewById(R.id.tv_yugao));
         waitForPage(main, FRT_store_apply.class);
     }
