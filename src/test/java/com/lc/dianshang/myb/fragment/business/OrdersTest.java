@@ -98,7 +98,7 @@ public class OrdersTest extends BizTest {
         click(dialog.findViewById(R.id.tv_name));
         View couriers = window(R.id.recyclerView);
         click(row(couriers.findViewById(R.id.recyclerView), 1));
-        assertEquals("中通快递", text(dialog, R.id.tv_name));
+        waitUntil(() -> "中通快递".equals(text(dialog, R.id.tv_name)));
         type(dialog, R.id.et_num, " ZT1000 ");
         click(dialog.findViewById(R.id.bt_ok));
         waitForToast("发货成功");

@@ -82,7 +82,7 @@ public class ServiceOrderTest extends AppTest {
         click(service.getView().findViewById(R.id.buy_tv));
         FRT_confirm_service_order confirm = waitForPage(main, FRT_confirm_service_order.class);
         View page = confirm.getView();
-        waitUntil(() -> text(page, R.id.item_order_det_all_tv).equals("198.00"));
+        waitUntil(() -> page.findViewById(R.id.item_order_det_all_tv) != null && text(page, R.id.item_order_det_all_tv).equals("198.00"));
 
         // 满500减50 does not apply to 198.00: the server refuses it
         pickCoupon(confirm, "满500减50元");
