@@ -69,6 +69,8 @@ public class LeadsTest extends BizTest {
 
         click(page(FRT_NUM_list.class).getView().findViewById(R.id.ll_2));
         waitUntil(() -> rv.getAdapter().getItemCount() == 2 && "李** | 139********".equals(text(row(rv, 0), R.id.tv_name_tel)));
+        // the page's quota is asked again after the unlock
+        waitUntil(() -> "0".equals(String.valueOf(field(page(FRT_NUM_list.class), "have"))));
         unlockFirst(rv, "0");
         waitForToast("剩余条数不足，请联系客服购买");
         assertEquals("0", find("leads", "id", "4002").get("status").getAsString());
