@@ -25,13 +25,13 @@ import static org.robolectric.Shadows.shadowOf;
  * request that the SDK hands it, tells the server's notify URL that the trade was paid, and hands
  * the app's entry activity the answer, as WeChat does.
  */
-final class WeChatApp {
+public final class WeChatApp {
 
     private WeChatApp() {
     }
 
     /** Installs WeChat, signed with the certificate that the SDK checks it by. */
-    static void install() throws ReflectiveOperationException {
+    public static void install() throws ReflectiveOperationException {
         Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         cert.setAccessible(true);
         PackageInfo info = new PackageInfo();
@@ -46,7 +46,7 @@ final class WeChatApp {
     }
 
     /** The payment request that the app's SDK last started WeChat with, or null. */
-    static PayReq request() {
+    public static PayReq request() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && "com.tencent.mm".equals(intent.getComponent().getPackageName())) {
@@ -59,14 +59,14 @@ final class WeChatApp {
     }
 
     /** WeChat Pay's server telling the app's server that the trade was paid. */
-    static void notifyPaid(String baseUrl, String trade, String total) throws Exception {
+    public static void notifyPaid(String baseUrl, String trade, String total) throws Exception {
         try (InputStream in = new URL(baseUrl + "Shopping/pay_notify?trade_no=" + trade + "&total_amount=" + total).openStream()) {
             in.readAllBytes();
         }
     }
 
     /** Hands WXPayEntryActivity the answer to the request: errCode 0 paid, -2 cancelled. */
-    static void answer(PayReq req, int errCode) {
+    public static void answer(PayReq req, int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         resp.prepayId = req.prepayId;
@@ -83,6 +83,6 @@ final class WeChatApp {
         Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup();
     }
 
-    static final int PAID = BaseResp.ErrCode.ERR_OK;
-    static final int CANCELLED = BaseResp.ErrCode.ERR_USER_CANCEL;
+    public static final int PAID = BaseResp.ErrCode.ERR_OK;
+    public static final int CANCELLED = BaseResp.ErrCode.ERR_USER_CANCEL;
 }

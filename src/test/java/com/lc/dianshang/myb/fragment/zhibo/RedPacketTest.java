@@ -7,7 +7,10 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
+import com.alipay.sdk.app.PayTask;
 import com.lc.dianshang.myb.conn.ZhiboStartApi;
+import com.lc.dianshang.myb.fragment.cart.WeChatApp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import org.junit.Test;
 
@@ -73,6 +76,45 @@ public class RedPacketTest extends LiveTest {
         pay(live, "2", "1", R.id.wx_ll);
         waitForToast("请先安装微信");
         assertTrue(viewer.customs.isEmpty());
+    }
+
+    @Test
+    public void aPaidRedPacketIsAnnouncedToTheRoom() throws Exception {
+        ACT_Main main = launch();
+        logIn(main, "13800000101", "123456");
+        FRT_zhibo_live live = goLive(main, near(main), "红包福利场");
+        JsonObject started = GoLiveTest.newestLive();
+        Phone viewer = new Phone("1", "小美");
+        viewer.enter(started.get("id").getAsString(), started.get("roomnum").getAsString());
+
+        // Alipay pays (the test sets its stand-in to paid): it tells the server, then the app
+        PayTask.paidByTest = true;
+        try {
+            pay(live, "0.5", "2", R.id.ali_ll);
+            waitForToast("发送成功");
+        } finally {
+            PayTask.paidByTest = false;
+        }
+        JsonObject alipaid = lastPacket();
+        assertTrue(alipaid.get("paid").getAsBoolean());
+        waitUntil(() -> viewer.customs.size() == 1);
+        assertEquals(2, viewer.customs.get(0).type);
+        assertEquals(alipaid.get("id").getAsString(), viewer.customs.get(0).hbid);
+
+        // WeChat pays: its server tells ours, then WeChat hands the app the answer
+        WeChatApp.install();
+        pay(live, "0.3", "1", R.id.wx_ll);
+        PayReq[] req = new PayReq[1];
+        waitUntil(() -> (req[0] = WeChatApp.request()) != null);
+        JsonObject wepaid = lastPacket();
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "vzcon/rednotify?trade_no=" + req[0].prepayId
+                + "&total_amount=0.30").openStream()) {
+            in.readAllBytes();
+        }
+        WeChatApp.answer(req[0], WeChatApp.PAID);
+        waitUntil(() -> viewer.customs.size() == 2);
+        assertEquals(wepaid.get("id").getAsString(), viewer.customs.get(1).hbid);
+        assertTrue(wepaid.get("paid").getAsBoolean());
     }
 
     @Test
