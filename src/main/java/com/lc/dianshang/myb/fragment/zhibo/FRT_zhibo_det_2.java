@@ -232,7 +232,8 @@ public class FRT_zhibo_det_2 extends BaseFrt {
 
     private void iniRv2() {
 
-        list = (List<VideoBean>) getArguments().getSerializable("list");
+        // a copy: the rows of later pages added here are not the caller's
+        list = new ArrayList<>((List<VideoBean>) getArguments().getSerializable("list"));
 
 
         mAdapter = new TikTokRecyclerViewAdapter(getActivity(),getContext(), list,2);
