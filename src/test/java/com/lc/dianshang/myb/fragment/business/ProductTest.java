@@ -98,7 +98,7 @@ public class ProductTest extends BizTest {
         click(row(rv, 1).findViewById(R.id.ll_state_swich));
         confirm("确定要下架么？");
         waitForToast("下架成功");
-        assertEquals("上架", text(row(rv, 1), R.id.tv_state_swich));
+        waitUntil(() -> "上架".equals(text(row(rv, 1), R.id.tv_state_swich)));
         assertEquals("2", find("goods", "id", "1001").get("state").getAsString());
 
         click(v.findViewById(R.id.back)); // 管理
