@@ -171,7 +171,7 @@ public class CartTest extends AppTest {
             line(ids[0]).addProperty("number", 1);
         }
         EventBus.getDefault().post(new EventCar(true));
-        waitUntil(() -> text(goods(car, "一次性美容棉"), R.id.spc_et_comm_count).equals("1"));
+        waitUntil(() -> find(car.getView(), R.id.spc_et_comm_count, "1") != null);
         setStock("1007", 1);
         click(goods(car, "一次性美容棉").findViewById(R.id.spc_btn_comm_count_jia));
         waitForToast("库存不足");

@@ -82,13 +82,13 @@ public class ServiceOrderTest extends AppTest {
         click(service.getView().findViewById(R.id.buy_tv));
         FRT_confirm_service_order confirm = waitForPage(main, FRT_confirm_service_order.class);
         View page = confirm.getView();
-        waitUntil(() -> text(page, R.id.item_order_det_all_tv).equals("198.00"));
+        waitUntil(() -> find(page, R.id.item_order_det_all_tv, "198.00") != null);
 
         // 满500减50 does not apply to 198.00: the server refuses it
         pickCoupon(confirm, "满500减50元");
         waitForToast("未满500元，不能使用该优惠券");
         pickCoupon(confirm, "满150减20元");
-        waitUntil(() -> text(page, R.id.item_order_det_all_tv).equals("178.00"));
+        waitUntil(() -> find(page, R.id.item_order_det_all_tv, "178.00") != null);
         assertEquals("满150减20元", text(page, R.id.tv_coupon));
 
         int before = orders("1").size();
