@@ -82,6 +82,7 @@ public class StandInServer {
         GoodsEndpoints.register(this);
         MyEndpoints.register(this);
         CartEndpoints.register(this);
+        OrderEndpoints.register(this);
         VideoEndpoints.register(this);
         ShopEndpoints.register(this);
         BizEndpoints.register(this);
