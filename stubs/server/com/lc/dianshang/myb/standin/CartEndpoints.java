@@ -404,12 +404,18 @@ class CartEndpoints {
         }
     }
 
-    /** Coupons (data "coupons") of the shop that the member holds unused. */
+    /** Whether the coupon's end_time (seconds) has passed. */
+    private static boolean expired(JsonObject coupon) {
+        return coupon.has("end_time") && coupon.get("end_time").getAsLong() < System.currentTimeMillis() / 1000;
+    }
+
+    /** Coupons (data "coupons") of the shop that the member holds unused and not expired. */
     private List<JsonObject> heldCoupons(String member, String shop) {
         List<JsonObject> held = new ArrayList<>();
         for (JsonObject m : list(data, "my_coupons")) {
             JsonObject c = find(list(data, "coupons"), "id", str(m, "coupon_id"));
-            if (str(m, "member_id").equals(member) && str(m, "status").equals("0") && c != null && str(c, "member_id").equals(shop)) {
+            if (str(m, "member_id").equals(member) && str(m, "status").equals("0") && c != null && str(c, "member_id").equals(shop)
+                    && !expired(c)) {
                 held.add(c);
             }
         }
@@ -470,6 +476,9 @@ class CartEndpoints {
             if (str(m, "member_id").equals(member) && str(m, "coupon_id").equals(couponId) && str(m, "status").equals("0")) {
                 JsonObject coupon = find(list(data, "coupons"), "id", couponId);
                 for (Part p : c.parts) {
+                    if (coupon == null || expired(coupon)) {
+                        break;
+                    }
                     if (str(coupon, "member_id").equals(str(p.shop, "member_id"))) {
                         if (p.sum.compareTo(money(str(coupon, "content"))) < 0) {
                             throw new StandInServer.Refused("未满" + str(coupon, "content") + "元，不能使用该优惠券");
