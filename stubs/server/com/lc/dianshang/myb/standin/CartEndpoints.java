@@ -606,19 +606,9 @@ class CartEndpoints {
             data.getAsJsonArray("payments").add(payment);
             String notify = s.baseUrl() + "Shopping/pay_notify";
             if (type.equals("2")) {
-                return StandInServer.ok("获取成功", "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + trade
-                        + "&total_amount=" + total.toPlainString() + "&notify_url=" + notify
-                        + "&sign=" + StandInServer.sign(Map.of("out_trade_no", trade, "total_amount", total.toPlainString())));
+                return StandInServer.ok("获取成功", StandInServer.alipayOrder(trade, total.toPlainString(), notify));
             }
-            JsonObject we = new JsonObject();
-            we.addProperty("appid", "wxstandin0000001");
-            we.addProperty("partnerid", "1900000109");
-            we.addProperty("prepayid", trade);
-            we.addProperty("package", "Sign=WXPay");
-            we.addProperty("noncestr", Integer.toHexString(trade.hashCode()));
-            we.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            we.addProperty("sign", StandInServer.sign(Map.of("prepayid", trade, "total", total.toPlainString())));
-            return StandInServer.ok("获取成功", we);
+            return StandInServer.ok("获取成功", StandInServer.weChatOrder(trade, total.toPlainString()));
         }
     }
 

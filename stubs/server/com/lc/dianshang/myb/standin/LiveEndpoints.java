@@ -469,20 +469,10 @@ class LiveEndpoints {
                 JsonObject d = new JsonObject();
                 if (type.equals("2")) {
                     d.addProperty("id", id);
-                    d.addProperty("con", "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + trade
-                            + "&total_amount=" + str(packet, "money") + "&notify_url=" + s.baseUrl() + "vzcon/rednotify"
-                            + "&sign=" + StandInServer.sign(Map.of("out_trade_no", trade, "total_amount", str(packet, "money"))));
+                    d.addProperty("con", StandInServer.alipayOrder(trade, str(packet, "money"), s.baseUrl() + "vzcon/rednotify"));
                 } else {
-                    JsonObject we = new JsonObject();
-                    we.addProperty("appid", "wxstandin0000001");
-                    we.addProperty("partnerid", "1900000109");
-                    we.addProperty("prepayid", trade);
-                    we.addProperty("package", "Sign=WXPay");
-                    we.addProperty("noncestr", Integer.toHexString(trade.hashCode()));
-                    we.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                    we.addProperty("sign", StandInServer.sign(Map.of("prepayid", trade, "total", str(packet, "money"))));
                     d.addProperty("redid", id);
-                    d.add("con", we);
+                    d.add("con", StandInServer.weChatOrder(trade, str(packet, "money")));
                 }
                 return StandInServer.ok("红包已生成，请支付", d);
             }

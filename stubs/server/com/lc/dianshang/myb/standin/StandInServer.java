@@ -105,10 +105,6 @@ public class StandInServer {
         server.stop(0);
     }
 
-    public boolean serves(String path) {
-        return endpoints.containsKey(path);
-    }
-
     /** Puts the data back as the data file has it (each test starts from it). */
     public void reset() throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream("/standin-data.json")) {
@@ -226,6 +222,25 @@ public class StandInServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The order string that the app hands to Alipay's payV2 for a payment of total under trade. */
+    static String alipayOrder(String trade, String total, String notifyUrl) {
+        return "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + trade + "&total_amount=" + total
+                + "&notify_url=" + notifyUrl + "&sign=" + sign(Map.of("out_trade_no", trade, "total_amount", total));
+    }
+
+    /** The parameters that the app hands to WeChat Pay for a payment of total under trade. */
+    static JsonObject weChatOrder(String trade, String total) {
+        JsonObject we = new JsonObject();
+        we.addProperty("appid", "wxstandin0000001");
+        we.addProperty("partnerid", "1900000109");
+        we.addProperty("prepayid", trade);
+        we.addProperty("package", "Sign=WXPay");
+        we.addProperty("noncestr", Integer.toHexString(trade.hashCode()));
+        we.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        we.addProperty("sign", sign(Map.of("prepayid", trade, "total", total)));
+        return we;
     }
 
     private static void parseForm(String form, Request request) throws IOException {

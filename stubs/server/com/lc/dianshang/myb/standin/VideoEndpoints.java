@@ -21,9 +21,7 @@ import static com.lc.dianshang.myb.standin.Helpers.str;
 /**
  * Video views, likes (data "favourites", type "2" classify "6", as newapi/collzan keeps them),
  * follows (data "follows": mid follows cmid), profiles, a member's videos and live rooms, reports
- * (data "reports"), bookings left with a shop (data "leads"), shares and picture uploads.
- * Endpoints that other parts of the app also call (marked "shared") are only registered when no
- * other endpoint class serves their path.
+ * (data "reports"), bookings left with a shop (data "leads") and picture uploads.
  */
 class VideoEndpoints {
 
@@ -142,40 +140,9 @@ class VideoEndpoints {
             }
             return StandInServer.ok("举报成功，我们会尽快处理", null);
         });
-        shared("vzcon/gzcz", this::follow);
-        // member/share: what a share of a shop (type "1") shows
-        shared("member/share", r -> {
-            JsonObject shop = r.get("type").equals("1") ? shop(r.get("id")) : null;
-            if (shop == null) {
-                throw new StandInServer.Refused("内容不存在");
-            }
-            JsonObject d = new JsonObject();
-            d.addProperty("title", str(shop, "title"));
-            d.addProperty("des", str(shop, "address"));
-            d.addProperty("img", str(shop, "logo"));
-            d.addProperty("url", s.baseUrl() + "share?type=1&id=" + str(shop, "member_id"));
-            return StandInServer.ok("获取成功", d);
-        });
-        // Xapi/sjxq: a shop's booking page (its pictures, kept in data "yuyue") and its booking count
-        shared("Xapi/sjxq", r -> {
-            JsonObject shop = shop(r.get("member_id"));
-            if (shop == null) {
-                throw new StandInServer.Refused("店铺不存在");
-            }
-            JsonObject yuyue = data.has("yuyue") ? data.getAsJsonObject("yuyue").getAsJsonObject(str(shop, "member_id")) : null;
-            JsonObject d = new JsonObject();
-            for (String k : new String[]{"logo", "member_id", "title"}) {
-                d.addProperty(k, str(shop, k));
-            }
-            d.addProperty("sjpicUrl", yuyue == null ? "" : str(yuyue, "picUrl"));
-            d.add("sjpicArr", yuyue == null ? new JsonArray() : yuyue.getAsJsonArray("picArr"));
-            int n = leadsOf(str(shop, "member_id"), null).size();
-            d.addProperty("nums", String.valueOf(n));
-            d.addProperty("ynum", String.valueOf(n));
-            return StandInServer.ok("获取成功", d);
-        });
+        s.on("vzcon/gzcz", this::follow);
         // Xapi/sjbm: mid books with shop member_id; the shop's back office lists it as a lead
-        shared("Xapi/sjbm", r -> {
+        s.on("Xapi/sjbm", r -> {
             JsonObject shop = shop(r.get("member_id"));
             if (shop == null) {
                 throw new StandInServer.Refused("店铺不存在");
@@ -201,7 +168,7 @@ class VideoEndpoints {
             return StandInServer.ok("预约成功", null);
         });
         // newapi/picurl: one uploaded picture, kept in data "uploads" (base64); data is its address
-        shared("newapi/picurl", r -> {
+        s.on("newapi/picurl", r -> {
             byte[] pic = r.files.get("picurl");
             if (pic == null || pic.length == 0) {
                 throw new StandInServer.Refused("请选择图片");
@@ -258,13 +225,6 @@ class VideoEndpoints {
         return answer;
     }
 
-    /** Registers a path that other endpoint classes may serve too, unless one already does. */
-    private void shared(String path, StandInServer.Endpoint endpoint) {
-        if (!s.serves(path)) {
-            s.on(path, endpoint);
-        }
-    }
-
     // ---- lookups
 
     private JsonObject loggedIn(String member) throws StandInServer.Refused {
@@ -315,12 +275,12 @@ class VideoEndpoints {
         }
     }
 
-    /** The bookings left with a shop (by member mid; null for anyone's). */
+    /** The bookings that member mid left with a shop. */
     private List<JsonObject> leadsOf(String shop, String mid) {
         List<JsonObject> found = new ArrayList<>();
         synchronized (data) {
             for (JsonObject lead : list(data, "leads")) {
-                if (str(lead, "member_id").equals(shop) && (mid == null || str(lead, "mid").equals(mid))) {
+                if (str(lead, "member_id").equals(shop) && str(lead, "mid").equals(mid)) {
                     found.add(lead);
                 }
             }

@@ -38,7 +38,8 @@ public abstract class VideoTest extends AppTest {
         FRT_search_zhibo_list results = waitForPage(main, FRT_search_zhibo_list.class);
         RecyclerView rv = results.getView().findViewById(R.id.rv);
         if (word.isEmpty()) {
-            waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+            // the 美甲 answer (one video) has come, so it can't replace the second search's rows
+            waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() == 1);
             search(results.getView(), "");
             waitUntil(() -> rv.getAdapter().getItemCount() > 1);
         }
