@@ -71,7 +71,9 @@ public class AMapLocation extends Location {
         return address;
     }
 
+    /** the address after its province and city */
     public String getDescription() {
-        return address;
+        String rest = address.startsWith(province) ? address.substring(province.length()) : address;
+        return rest.startsWith(city) ? rest.substring(city.length()) : rest;
     }
 }
