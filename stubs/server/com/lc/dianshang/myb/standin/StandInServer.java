@@ -13,21 +13,27 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend (http://myb.example/api/), which can't be had: a small server on
  * 127.0.0.1 that keeps its state in memory, starting from standin-data.json. Every POST must carry
  * the app's signature: md5 of the text fields other than "sign", sorted by name as "k=v&", followed
  * by "key=" and the app's key; file parts are not signed. Answers are {"status":1,"msg":..,"data":..}
- * or {"status":0,"msg":..}.
+ * or {"status":0,"msg":..}. Uploaded files, kept in the data's "uploads" (name to base64), are
+ * served at /upload/NAME; the upload endpoints answer "../upload/NAME", and other answers give a
+ * stored upload's absolute address (see shown).
  */
 public class StandInServer {
 
@@ -77,6 +83,7 @@ public class StandInServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/api/", this::serve);
+        server.createContext("/upload/", this::serveUpload);
         CommonEndpoints.register(this);
         HomeEndpoints.register(this);
         BakeEndpoints.register(this);
@@ -174,11 +181,54 @@ public class StandInServer {
             } else if (answer instanceof Page) {
                 send(ex, 200, "text/html; charset=utf-8", ((Page) answer).html);
             } else {
-                send(ex, 200, "application/json; charset=utf-8", gson.toJson(answer));
+                String json = gson.toJson(answer);
+                send(ex, 200, "application/json; charset=utf-8", request.files.isEmpty() ? shown(json) : json);
             }
         } catch (Exception e) {
             send(ex, 500, "text/plain", String.valueOf(e));
         }
+    }
+
+    /** A stored upload, or 404. */
+    private void serveUpload(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/upload/".length());
+        String stored;
+        synchronized (data) {
+            stored = data.has("uploads") && data.getAsJsonObject("uploads").has(name)
+                    ? data.getAsJsonObject("uploads").get(name).getAsString() : null;
+        }
+        if (stored == null) {
+            send(ex, 404, "text/plain", "no such upload: " + name);
+            return;
+        }
+        byte[] bytes = Base64.getDecoder().decode(stored);
+        String type = URLConnection.guessContentTypeFromName(name);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The address on this server of a "../upload/NAME" path; other text stays as it is. */
+    public String absolute(String url) {
+        return url.startsWith("../upload/") ? baseUrl().replace("/api/", "/") + url.substring("../".length()) : url;
+    }
+
+    private static final Pattern UPLOAD = Pattern.compile("\\.\\./upload/([^\"',\\s\\\\<>]+)");
+
+    /** The answer with each "../upload/NAME" of a stored upload as its absolute address, so that the app can show it. */
+    private String shown(String json) {
+        Matcher m = UPLOAD.matcher(json);
+        StringBuilder sb = new StringBuilder();
+        synchronized (data) {
+            JsonObject uploads = data.has("uploads") ? data.getAsJsonObject("uploads") : new JsonObject();
+            while (m.find()) {
+                m.appendReplacement(sb, Matcher.quoteReplacement(uploads.has(m.group(1)) ? absolute(m.group()) : m.group()));
+            }
+        }
+        m.appendTail(sb);
+        return sb.toString();
     }
 
     /** An HTML answer. */

@@ -3,8 +3,11 @@ package com.lc.dianshang.myb.fragment.frt_my;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.webkit.WebView;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.gson.JsonObject;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
@@ -18,11 +21,15 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -47,7 +54,9 @@ public class ProfileTest extends MeTabTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_album_tv));
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertNotNull(picker);
-        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] picture = png.toByteArray();
         File file = new File(main.getCacheDir(), "compressed.png");
         Files.write(file.toPath(), picture);
         LocalMedia media = new LocalMedia();
@@ -71,7 +80,13 @@ public class ProfileTest extends MeTabTest {
         main.onBackPressed();
         waitForPage(main, FRT_Main.class);
         waitUntil(() -> "小美美".equals(text(my.getView(), R.id.tv_name)));
-        assertEquals(avatar, Hawk.get("userheader"));
+        assertEquals(server.absolute(avatar), Hawk.get("userheader"));
+        // the head shows the picture fetched from the server: Glide's load into it completes
+        View head = my.getView().findViewById(R.id.iv_head);
+        waitUntil(() -> {
+            Request load = new DrawableImageViewTarget((ImageView) head).getRequest();
+            return load != null && load.isComplete();
+        });
     }
 
     @Test
