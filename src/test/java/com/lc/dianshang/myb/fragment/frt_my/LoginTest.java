@@ -11,6 +11,7 @@ import com.lc.dianshang.myb.fragment.FRT_my;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -95,10 +96,12 @@ public class LoginTest extends MeTabTest {
         type(page, R.id.login_pwd_ed, "654321");
         click(page.findViewById(R.id.login_tv));
         waitForToast("账号或密码错误");
-        // a member without a password can't log in with one
+        // a member without a password can't log in with one (the same toast, shown again)
         type(page, R.id.login_tel_ed, "13800000004");
+        int shown = ShadowToast.shownToastCount();
         click(page.findViewById(R.id.login_tv));
-        waitForToast("账号或密码错误");
+        waitUntil(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         type(page, R.id.login_tel_ed, "13999999999");
         click(page.findViewById(R.id.login_tv));
         waitForToast("该手机号未注册");

@@ -70,6 +70,8 @@ public class LiveListTest extends LiveTest {
         FRT_zhibo_list found = (FRT_zhibo_list) search.getChildFragmentManager().getFragments().get(0);
         EditText keyword = search.getView().findViewById(R.id.title_ed);
         assertTrue(keyword.isShown());
+        // the page's own first load (no keyword) answers first
+        waitUntil(() -> !titles(found).isEmpty());
         keyword.setText("回看");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> titles(found).equals(List.of("发型改造回看")));
