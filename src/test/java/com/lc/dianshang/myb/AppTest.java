@@ -88,6 +88,24 @@ public abstract class AppTest {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /**
+     * Waits until every request that the app has sent (on the HTTP layer's threads) has answered
+     * and the answers have run on the main looper, so that no late answer replaces what a test
+     * then does.
+     */
+    protected static void waitForAnswers() {
+        waitUntil(() -> {
+            try {
+                java.lang.reflect.Field executor = com.fenrilio.helper.http.Http.class.getDeclaredField("executor");
+                executor.setAccessible(true);
+                return ((java.util.concurrent.ThreadPoolExecutor) executor.get(com.fenrilio.helper.http.Http.getInstance())).getActiveCount() == 0
+                        && shadowOf(Looper.getMainLooper()).isIdle();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;

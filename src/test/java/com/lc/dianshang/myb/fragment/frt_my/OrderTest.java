@@ -135,6 +135,8 @@ abstract class OrderTest extends MeTabTest {
             }
             return !found.isEmpty() && rows(found.get(0)) == rows;
         });
+        // a page may ask more than once for its list (resume, first show): all answers come first
+        waitForAnswers();
         return found.get(0);
     }
 
