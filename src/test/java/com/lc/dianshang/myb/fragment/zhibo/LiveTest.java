@@ -109,7 +109,10 @@ public abstract class LiveTest extends AppTest {
         pickFirstCategory(start);
         waitUntil(() -> !text(start.getView(), R.id.location_tv).isEmpty());
         click(start.getView().findViewById(R.id.start_tv));
-        return waitForPage(main, FRT_zhibo_live.class);
+        FRT_zhibo_live live = waitForPage(main, FRT_zhibo_live.class);
+        // the page's own first requests (its viewers among them) answer before a test acts on it
+        waitForAnswers();
+        return live;
     }
 
     /** The setup page's category sheet: the first category, 确定. */
