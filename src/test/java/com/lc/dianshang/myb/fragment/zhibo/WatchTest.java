@@ -68,17 +68,21 @@ public class WatchTest extends LiveTest {
             waitUntil(() -> caption.getText().toString().equals("直播画面 " + started.vurl));
         }
         waitUntil(() -> text(room, R.id.nick_tv).equals("美业优选耗材店"));
-        waitUntil(() -> text(room, R.id.num_tv).equals("1人"));
-        assertEquals(1, ((RecyclerView) room.findViewById(R.id.header_rv)).getAdapter().getItemCount());
         assertEquals("[\"1\"]", live(started.id).get("viewers").toString());
+        // the room asks for its viewers while it registers this one: once both have answered, a
+        // second viewer comes in, and the room shows the server's count and an avatar
+        waitForAnswers();
+        new Phone("2", "阿丽").enter(started.id, started.roomnum);
+        waitUntil(() -> text(room, R.id.num_tv).equals("2人"));
+        assertEquals(1, ((RecyclerView) room.findViewById(R.id.header_rv)).getAdapter().getItemCount());
 
         anchor.say(started.roomnum, "欢迎来到直播间");
-        waitUntil(() -> chat(room).equals("优选店长 欢迎来到直播间"));
+        waitUntil(() -> chat(room).equals("阿丽 来了\n优选店长 欢迎来到直播间"));
         EditText say = room.findViewById(R.id.msg_ed);
         say.setText("面膜怎么卖");
         say.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitUntil(() -> anchor.texts.contains("小美:面膜怎么卖"));
-        waitUntil(() -> chat(room).equals("优选店长 欢迎来到直播间\n小美 面膜怎么卖"));
+        waitUntil(() -> chat(room).equals("阿丽 来了\n优选店长 欢迎来到直播间\n小美 面膜怎么卖"));
 
         click(room.findViewById(R.id.send_red_iv)); // 点赞
         waitUntil(() -> anchor.customs.size() == 1 && anchor.customs.get(0).type == 1);
@@ -86,7 +90,7 @@ public class WatchTest extends LiveTest {
 
         click(room.findViewById(R.id.close_iv));
         waitForPage(main, FRT_Main.class);
-        assertEquals("[]", live(started.id).get("viewers").toString());
+        assertEquals("[\"2\"]", live(started.id).get("viewers").toString());
     }
 
     @Test
