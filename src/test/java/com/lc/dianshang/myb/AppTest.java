@@ -14,6 +14,7 @@ import com.lc.dianshang.myb.standin.StandInServer;
 import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,12 @@ public abstract class AppTest {
         field.setAccessible(true);
         field.set(null, null);
         server.reset();
+    }
+
+    /** A test ends once the app's requests have answered: no late answer reaches the next test's start. */
+    @After
+    public void answersCome() {
+        waitForAnswers();
     }
 
     /** Starts the program from LauncherActivity, after consent, up to the main screen. */
