@@ -52,9 +52,14 @@ public abstract class AppTest {
         server.reset();
     }
 
-    /** A test ends once the app's requests have answered: no late answer reaches the next test's start. */
+    /**
+     * A test ends once the app's requests have answered and Glide's loads have ended: no late
+     * answer reaches the next test's start (its pages are never destroyed).
+     */
     @After
     public void answersCome() {
+        waitForAnswers();
+        com.bumptech.glide.Glide.tearDown();
         waitForAnswers();
     }
 
