@@ -106,16 +106,15 @@ public abstract class AppTest {
      * then does.
      */
     protected static void waitForAnswers() {
-        waitUntil(() -> {
-            try {
-                java.lang.reflect.Field executor = com.fenrilio.helper.http.Http.class.getDeclaredField("executor");
-                executor.setAccessible(true);
-                return ((java.util.concurrent.ThreadPoolExecutor) executor.get(com.fenrilio.helper.http.Http.getInstance())).getActiveCount() == 0
-                        && shadowOf(Looper.getMainLooper()).isIdle();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        java.util.concurrent.ThreadPoolExecutor requests;
+        try {
+            java.lang.reflect.Field executor = com.fenrilio.helper.http.Http.class.getDeclaredField("executor");
+            executor.setAccessible(true);
+            requests = (java.util.concurrent.ThreadPoolExecutor) executor.get(com.fenrilio.helper.http.Http.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        waitUntil(() -> requests.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

@@ -173,11 +173,7 @@ public class StandInServer {
                 }
             }
             if (answer instanceof Download) {
-                ex.getResponseHeaders().set("Content-Type", ((Download) answer).type);
-                ex.sendResponseHeaders(200, ((Download) answer).bytes.length);
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(((Download) answer).bytes);
-                }
+                send(ex, 200, ((Download) answer).type, ((Download) answer).bytes);
             } else if (answer instanceof Page) {
                 send(ex, 200, "text/html; charset=utf-8", ((Page) answer).html);
             } else {
@@ -201,13 +197,8 @@ public class StandInServer {
             send(ex, 404, "text/plain", "no such upload: " + name);
             return;
         }
-        byte[] bytes = Base64.getDecoder().decode(stored);
         String type = URLConnection.guessContentTypeFromName(name);
-        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(ex, 200, type == null ? "application/octet-stream" : type, Base64.getDecoder().decode(stored));
     }
 
     /** The address on this server of a "../upload/NAME" path; other text stays as it is. */
@@ -345,7 +336,10 @@ public class StandInServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(ex, code, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
