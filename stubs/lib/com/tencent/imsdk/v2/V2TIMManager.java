@@ -75,6 +75,10 @@ public class V2TIMManager {
         }
     }
 
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        msgListeners.remove(listener);
+    }
+
     /** Replaces the group listener set before. */
     public void setGroupListener(V2TIMGroupListener listener) {
         groupListener = listener;

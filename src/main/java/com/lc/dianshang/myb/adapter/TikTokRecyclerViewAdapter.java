@@ -105,6 +105,9 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
      */
     private String hbid="";
 
+    // one for the app: the listener of a room left before is removed by the next room's bind
+    private static V2TIMSimpleMsgListener simpleMsgListener;
+
 
     /**
      * Keeps the caller's list but builds no players, so tag stays 0 and the recommend layout is
@@ -174,7 +177,7 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
     @Override
     public void onBindViewHolder(MyViewHolder holder, int Indexs) {
         // holdermY and currentPosition always refer to the most recently bound item, not
-        // necessarily the visible one. setYuYuLL and the 400 refresh in iniMSGData act on them.
+        // necessarily the visible one. setYuYuLL acts on holdermY.
         holdermY = holder;
         // The position is read from the holder rather than from the Indexs parameter. Every
         // listener below captures this value for the whole bind.
@@ -433,7 +436,7 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
                     }
                 });
                 holder.huifangTv.setVisibility(View.GONE);
-                holder.huifangTv.setVisibility(View.VISIBLE);
+                holder.huifangTv.setVisibility(View.GONE);
 
             } else {
                 //回放
@@ -772,28 +775,34 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
     //获取成员列表
     private void requestGroupMember(String id, String gid, MyViewHolder holder) {
         Log.e("----???", "-----zid" + id);
+        // The pile and dialog of the item that asked are kept, as later binds replace the fields.
+        PileImageAdapter pile = pileImageAdapter;
+        BottomListDialog memberDialog = audienceDialog;
         new OnlineApi(id, new AsyCallBack<OnlineApi.Data>() {
             @Override
             public void onSuccess(int toId, String toast, int type, OnlineApi.Data data) throws Exception {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // emptied before it is refilled (emptied after the update, no avatar showed)
-                        headerList.clear();
+                        // a fresh list is built for each response
+                        List<UserBean> members = new ArrayList<>();
                         // Only online entries with a non-null mid are added as avatars.
                         for (int i = 0; i < data.data.glist.data.size(); i++) {
                             if (data.data.glist.data.get(i).mid != null) {
-                                headerList.add(data.data.glist.data.get(i).mid);
+                                members.add(data.data.glist.data.get(i).mid);
                             }
                         }
                         // Shows the server total, which can differ from the number of avatars
                         // collected.
                         holder.numTv.setText(data.data.glist.total + "人");
+                        if (pile == pileImageAdapter) {
+                            headerList = members;
+                        }
                         //只显示一个头像
-                        pileImageAdapter.setNewData(headerList != null && headerList.size() > 1 ? headerList.subList(0, 1) : headerList);
+                        pile.setNewData(members.size() > 1 ? members.subList(0, 1) : members);
                         // The audience dialog gets the full list, while the pile shows at most the
                         // first avatar.
-                        audienceDialog.setRvData(headerList);
+                        memberDialog.setRvData(members);
 
                     }
                 });
@@ -1147,12 +1156,19 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
     //消息显示
     private void iniMSGData(MyViewHolder holdermag) {
         //注册消息监听
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        if (simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        }
+        simpleMsgListener = new V2TIMSimpleMsgListener() {
             // Each received group text is appended as a type 2 chat line and the list scrolls to
             // the end. The sender's nickname is read without a null check.
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
                 super.onRecvGroupTextMessage(msgID, groupID, sender, text);
+                int p = holdermag.getAbsoluteAdapterPosition();
+                if (p == RecyclerView.NO_POSITION || !groupID.equals(list.get(p).roomnum)) {
+                    return;
+                }
                 Log.e("---groupText", msgID + "/" + groupID + "/" + sender.getNickName() + "/" + text);
                 ChatBean chatBean = new ChatBean();
                 chatBean.type = 2;
@@ -1240,17 +1256,20 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
                 }
                 //400是刷新直播详情
                 if (customBean.type == 400) {
-                    // Refreshes the live details for currentPosition, the last position bound,
-                    // through the holder that registered this listener. The target is not looked
-                    // up from groupID.
-                    requestDet(2, list.get(currentPosition).id, holdermag, currentPosition);
+                    // Refreshes the live details of the item bound to the holder that registered
+                    // this listener. The target is not looked up from groupID.
+                    int p = holdermag.getAbsoluteAdapterPosition();
+                    if (p != RecyclerView.NO_POSITION) {
+                        requestDet(2, list.get(p).id, holdermag, p);
+                    }
                 }
 
                 // Runs for every custom message, including likes and packets that were skipped as
                 // duplicates. No chat line is added here.
                 chatMsgAdapter.notifyDataSetChanged();
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener);
 
     }
 
