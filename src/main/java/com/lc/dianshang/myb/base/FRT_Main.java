@@ -39,6 +39,7 @@ public class FRT_Main extends BaseFrt {
 
     @Override
     protected View onCreateView() {
+        pages.clear();
         for (QMUIFragment tab : tabs) {
             if (tab != null) {
                 pages.add(tab);
