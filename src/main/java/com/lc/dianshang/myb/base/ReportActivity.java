@@ -155,6 +155,7 @@ public class ReportActivity extends QMUIFragmentActivity {
                     @Override
                     public void run() {
                         ToastManage.s(getBaseContext(), toast);
+                        pic = null;
                         Glide.with(getBaseContext()).load(R.mipmap.ic_add_pic_report).into(binding.ivPic);
                     }
                 });
