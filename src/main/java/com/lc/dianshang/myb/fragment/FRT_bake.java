@@ -64,8 +64,8 @@ public class FRT_bake extends BaseFrt {
     public String erId = "";
     public FrtPagerStatusAdapter frtPagerStatusAdapter;
     /**
-     * This one Bundle object is given to every FRT_bake_list page. Each putString on it, such as
-     * "erid" on a tab change, therefore affects the arguments of all pages.
+     * Records the selected category id as "erid" on a tab change. Each FRT_bake_list page gets
+     * its own arguments Bundle, so this one does not affect the pages.
      */
     public Bundle bundle = new Bundle();
     String type = "4";
@@ -127,7 +127,7 @@ public class FRT_bake extends BaseFrt {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         rightViewLL.leftMargin = QMUIDisplayHelper.dp2px(getContext(), 0);
         rightViewLL.rightMargin = QMUIDisplayHelper.dp2px(getContext(), 24);
-        titleTvBar.addView(rightView);
+        titleTvBar.addView(rightView, rightViewLL);
         fabuTv = rightView.findViewById(R.id.title_location);
         fabuTv.setText("发布");
         fabuTv.setOnClickListener(new View.OnClickListener() {
@@ -202,6 +202,9 @@ public class FRT_bake extends BaseFrt {
         new HomeClassListApi(0d, 0d, 1 + "", type, "", erId, "", "", "", "", "", "", Hawk.get("uid") + "", Hawk.get("title_city"), new AsyCallBack() {
             @Override
             public void onSuccess(int code, String msg, int count, Object data) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -329,13 +332,14 @@ public class FRT_bake extends BaseFrt {
     }
 
     public void setFRT() {
-        // One page per category. Every page gets the same bundle, and frt ends up holding only the
-        // last one created.
+        // One page per category. Each page gets its own bundle with its category id, and frt ends
+        // up holding only the last one created.
         for (int i = 0; i < list.size(); i++) {
             frt = new FRT_bake_list();
+            Bundle bundle = new Bundle();
             bundle.putString("id", "");
             bundle.putString("type", type);
-            bundle.putString("erid", erId);
+            bundle.putString("erid", list.get(i).getId());
             frt.setArguments(bundle);
             frtPagerStatusAdapter.addFrt(frt);
         }
