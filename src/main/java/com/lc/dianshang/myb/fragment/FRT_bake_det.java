@@ -146,6 +146,7 @@ public class FRT_bake_det extends BaseFrt {
                             // list is reloaded through the pull-to-refresh path.
                             commentEd.setText("");
                             selectList.clear();
+                            gridImageAdapter.notifyDataSetChanged();
                             pull.autoRefresh();
                         }
                     });
@@ -221,8 +222,9 @@ public class FRT_bake_det extends BaseFrt {
                                 @Override
                                 public void run() {
                                     ToastManage.s(requireContext(), data.msg);
-                                    // The detail is fetched again so the follow label reflects the
-                                    // server state.
+                                    // The detail is fetched again from page 1 so the follow label
+                                    // reflects the server state.
+                                    page = 1;
                                     requestBakeDet();
                                 }
                             });
@@ -482,7 +484,6 @@ public class FRT_bake_det extends BaseFrt {
                 if (currentPage < lastPage) {
                     page++;
                     requestBakeDet();
-                    rv.scrollToPosition(0);
                     pull.finishLoadMore();
                 } else {
                     pull.finishLoadMoreWithNoMoreData();
@@ -594,9 +595,9 @@ public class FRT_bake_det extends BaseFrt {
         @Override
         protected void convert(BaseViewHolder helper, BakeDetApi.BakeDet.DataBean.OtherBean.DataBeanO item) {
             // The default header image stands in until the avatar loads.
-            Picasso.with(FRT_bake_det.this.getContext()).load(item.getMember_id().getAvatar()).placeholder(R.mipmap.def_header).into((QMUIRadiusImageView) helper.getView(R.id.header_iv));
+            Picasso.with(FRT_bake_det.this.getContext()).load(item.getMember_id() != null ? item.getMember_id().getAvatar() : null).placeholder(R.mipmap.def_header).into((QMUIRadiusImageView) helper.getView(R.id.header_iv));
 
-            ((TextView) helper.getView(R.id.name_tv)).setText(item.getMember_id().getNickname());
+            ((TextView) helper.getView(R.id.name_tv)).setText(item.getMember_id() != null ? item.getMember_id().getNickname() : "");
             ((TextView) helper.getView(R.id.time_tv)).setText(item.getCreate_time().getDate());
             ((TextView) helper.getView(R.id.content_tv)).setText(item.getContent());
             NineGridView nineGridView = helper.getView(R.id.nineGrid);
