@@ -114,7 +114,7 @@ public class FRT_bake_list extends BaseFrt {
                 if (currentPage != lastPage) {
                     // page is advanced before the call because requestData reads the field, not an
                     // argument.
-                    page++;
+                    page = currentPage + 1;
                     requestData(erId);
                     pull.finishLoadMore();
                 } else {
@@ -155,6 +155,9 @@ public class FRT_bake_list extends BaseFrt {
             public void onSuccess(int i, String o, int i1, Object o1, Object o2) throws Exception {
                 // The list and adapter are changed only on the UI thread, as RecyclerView
                 // requires.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -177,10 +180,10 @@ public class FRT_bake_list extends BaseFrt {
                                     bean.id = itemObj.getString("id");
                                     bean.pic = itemObj.getString("picUrl");
                                 } else {
-                                    // With an empty picUrl, any "[" in the item's JSON text is
-                                    // taken to mean picArr exists. Otherwise only the id is kept
+                                    // With an empty picUrl, the picture comes from picArr when it
+                                    // is an object. Otherwise only the id is kept
                                     // and the row gets no image.
-                                    if (itemObj.toString().contains("[")) {
+                                    if (itemObj.optJSONObject("picArr") != null) {
                                         bean.id = itemObj.getString("id");
                                         bean.pic = itemObj.getJSONObject("picArr").getString("pic");
                                     } else {
@@ -212,6 +215,10 @@ public class FRT_bake_list extends BaseFrt {
                                             adapter.notifyDataSetChanged();
                                         }
                                     } else {
+                                        if (page == 1) {
+                                            list = baked.getData().getGoods().getData();
+                                            adapter.setNewData(list);
+                                        }
                                         adapter.setEmptyView(R.layout.empty_view, rv);
                                     }
                                 }
@@ -287,6 +294,7 @@ public class FRT_bake_list extends BaseFrt {
 
             // Every matching entry is loaded into the same view, so when an id repeats across
             // responses the last match's picture is the one shown.
+            Glide.with(getActivity()).load((String) null).into((ImageView) helper.getView(R.id.iv));
             for (int i = 0; i < picBeans.size(); i++) {
                 if (temp.equals(picBeans.get(i).id)) {
                     Glide.with(getActivity()).load(picBeans.get(i).pic).into((ImageView) helper.getView(R.id.iv));
