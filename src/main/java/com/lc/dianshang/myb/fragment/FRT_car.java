@@ -408,8 +408,8 @@ public class FRT_car extends BaseFrt {
                 }
             });
             helper.setOnClickListener(R.id.spc_btn_comm_count_jia, view -> {
-                // Stops only when the count equals the inventory exactly.
-                if (item.number == item.getInventory()) {
+                // Stops when the count has reached or passed the inventory.
+                if (item.number >= item.getInventory()) {
                     ToastManage.s(getContext(), "库存不够了");
                     return;
                 }
