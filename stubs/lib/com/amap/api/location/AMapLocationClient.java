@@ -30,6 +30,12 @@ public class AMapLocationClient {
         this.listener = listener;
     }
 
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     public void startLocation() {
         started = true;
         handler.post(this::report);

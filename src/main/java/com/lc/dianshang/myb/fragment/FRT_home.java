@@ -510,6 +510,11 @@ public class FRT_home extends BaseFrt {
         // Pairs with the register call in onCreateView; without it the bus keeps delivering events
         // to a destroyed fragment.
         EventBus.getDefault().unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
@@ -603,13 +608,12 @@ public class FRT_home extends BaseFrt {
 
         adapter.setHeaderView(headerView = new HomeHeaderView(getContext()));
 
-        // One Bundle shared by several menu cases and reused on every tap. Keys written by an
-        // earlier tap stay in it, e.g. "tabType" or "fid". The coupon and "耗材" cases build their
-        // own bundles instead.
-        Bundle bundle = new Bundle();
         headerView.setOnHomeListener(new HomeHeaderView.HomeListener() {
             @Override
             public void onMenu(int i, String title, int classId, int classType) {
+                // One Bundle shared by several menu cases, built fresh on every tap. The coupon
+                // and "耗材" cases build their own bundles instead.
+                Bundle bundle = new Bundle();
                 System.out.println("classId = " + classId);
                 System.out.println("classType = " + classType);
 
@@ -643,6 +647,7 @@ public class FRT_home extends BaseFrt {
                         FRT_new_classfiy_product_list frt_new_classfiy_product_list = new FRT_new_classfiy_product_list();
                         bundle.putString("id", classId + "");
                         bundle.putString("type", classType + "");
+                        bundle.putString("title", title);
                         bundle.putString("from", "日化");
                         bundle.putString("search", "");
                         // title is "日化" in this case, so goods_type is always "3".
@@ -975,7 +980,7 @@ public class FRT_home extends BaseFrt {
             TextView tv_market_price = helper.getView(R.id.tv_market_price);
             tv_market_price.setText("门市价¥" + item.getMarket_price());
             tv_market_price.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG); //抗锯齿
-            tv_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            tv_market_price.getPaint().setFlags(tv_market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             TextView tv_num = helper.getView(R.id.tv_num);
             tv_num.setText("已售" + item.getSale_number() + "");
 
