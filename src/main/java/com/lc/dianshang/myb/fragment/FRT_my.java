@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -83,7 +84,7 @@ public class FRT_my extends BaseFrt {
      * The list shown when "isKd" is not "Y". It has no shop entry.
      */
     public static final String[] my_titles1 = new String[]{"联系客服", "我的发布", "我的收藏"};
-    public static final Integer[] my_icons1 = new Integer[]{R.mipmap.my_list_4, R.mipmap.my_list_3, R.mipmap.my_list_5,};
+    public static final Integer[] my_icons1 = new Integer[]{R.mipmap.my_list_4, R.mipmap.my_list_3, R.mipmap.my_list_1,};
     @BindView(R.id.fl_back)
     RelativeLayout backRl;
     @BindView(R.id.rv)
@@ -181,7 +182,11 @@ public class FRT_my extends BaseFrt {
         new UpdateApi(new AsyCallBack<UpdateApi.Data>() {
             @Override
             public void onSuccess(int code, String toast, int count, final UpdateApi.Data result) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (!TextUtils.isEmpty(result.data.androidversion)) {
@@ -197,7 +202,11 @@ public class FRT_my extends BaseFrt {
             @Override
             public void onFail(final String toast, int code) throws Exception {
                 super.onFail(toast, code);
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         ToastManage.s(getContext(), toast);
@@ -380,7 +389,11 @@ public class FRT_my extends BaseFrt {
             public void onSuccess(int code, String toast, int count, MyApi.Info info) throws Exception {
                 // UI work from the callback is moved to the UI thread, and so is the adapter
                 // update.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Picasso.with(getContext()).load(info.getData().getMer().getAvatar()).placeholder(R.mipmap.def_myb_zheng).into(ivHead);
