@@ -260,6 +260,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
+     * The current load-more request failed; the next bind of the last item asks again.
+     */
+    public void loadMoreFail() {
+        loadingMore = false;
+    }
+
+    /**
      * No more items: load more is not asked again until setNewData.
      */
     public void loadMoreEnd() {

@@ -27,6 +27,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.BaseApplication;
 import com.lc.dianshang.myb.base.BaseFrt;
@@ -218,12 +219,24 @@ public class FRT_shop_detail extends BaseFrt {
         new ShopDetApi(shopid, "" + page, "" + Hawk.get("lon"), "" + Hawk.get("lat"), "" + Hawk.get("uid"), new AsyCallBack<ShopDetApi.ShopDet>() {
             @Override
             public void onFail(final String toast, int errno) throws Exception {
-                // Failure shows nothing here, and page is not rolled back.
+                // A failed load-more rolls page back and shows the retry footer.
                 super.onFail(toast, errno);
+                if (page > 1 && getActivity() != null) {
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            page -= 1;
+                            adapter.loadMoreFail();
+                        }
+                    });
+                }
             }
 
             @Override
             public void onSuccess(int i, String s, int i1, final ShopDetApi.ShopDet shop) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -301,13 +314,13 @@ public class FRT_shop_detail extends BaseFrt {
                                             getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    // Each value gets one trailing space here.
+                                                    // Title and des get one trailing space here.
                                                     // ShareFuction appends a second one to title and
                                                     // text.
                                                     title = data.data.title + " ";
                                                     des = data.data.des + " ";
-                                                    img = data.data.img + " ";
-                                                    url = data.data.url + " ";
+                                                    img = data.data.img;
+                                                    url = data.data.url;
                                                     ShareDialog dialog = new ShareDialog(getContext());
                                                     dialog.show();
                                                     // Dialog choices map to ShareFuction types 0–3.
@@ -407,6 +420,9 @@ public class FRT_shop_detail extends BaseFrt {
                                 adapter.notifyDataSetChanged();
                             }
                         }
+                        if (page > 1) {
+                            adapter.loadMoreComplete();
+                        }
                     }
                 });
             }
@@ -428,7 +444,7 @@ public class FRT_shop_detail extends BaseFrt {
                                 + "&dlon="
                                 + lon
                                 + "&dname="
-                                + title
+                                + StringUtils.escapeQuery(title)
                                 + "&dev=0&t=0");
                 startActivity(intent);
             } catch (URISyntaxException e) {
@@ -436,7 +452,7 @@ public class FRT_shop_detail extends BaseFrt {
             }
         } else {
             // The web route runs from the stored position and address to the shop's lon,lat.
-            String url = "http://uri.amap.com/navigation?from=" + Hawk.get("lon") + "," + Hawk.get("lat") + "," + Hawk.get("address") + "&to=" + lon + "," + lat + "," + title + "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
+            String url = "http://uri.amap.com/navigation?from=" + Hawk.get("lon") + "," + Hawk.get("lat") + "," + Hawk.get("address") + "&to=" + lon + "," + lat + "," + StringUtils.escapeQuery(title) + "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
             FRT_webview frt_addr = new FRT_webview();
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
@@ -445,6 +461,7 @@ public class FRT_shop_detail extends BaseFrt {
             startFragment(frt_addr);
         }
     }
+
 
     /**
      * Shares the stored texts as a web page. Types 0–3 pick WeChat friends, WeChat Moments, QQ or
@@ -485,8 +502,7 @@ public class FRT_shop_detail extends BaseFrt {
             default:
                 break;
         }
-        plat.share(sp);
-        // Result toasts come from this listener, which is attached after share() is called.
+        // Result toasts come from this listener, which is attached before share() is called.
         plat.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -504,6 +520,7 @@ public class FRT_shop_detail extends BaseFrt {
                 ToastManage.s(getContext(), "分享取消");
             }
         });
+        plat.share(sp);
 
     }
 
@@ -524,15 +541,13 @@ public class FRT_shop_detail extends BaseFrt {
             @Override
             public void onLoadMoreRequested() {
                 // Load-more waits 1500 ms before deciding. If pages remain, it bumps page and
-                // requests it. loadMoreComplete is called as soon as the request is sent, before
-                // its result arrives.
+                // requests it. loadMoreComplete is called once the request's result arrives.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (currentPage != lastPage) {
                             page += 1;
                             requestServiceDet();
-                            adapter.loadMoreComplete();
                         } else {
                             adapter.loadMoreEnd();
                         }
@@ -559,8 +574,8 @@ public class FRT_shop_detail extends BaseFrt {
             NineGridView.setImageLoader(new GlideLoadNine());
             List<ImageInfo> imageInfoList = new ArrayList<>();
             // Images are parsed from the text form of picArr, taken between index 1 and the first
-            // "]". For example, "[a.jpg, b.jpg]" gives two trimmed URLs. An empty array "[]"
-            // yields one entry with an empty URL.
+            // "]". For example, "[a.jpg, b.jpg]" gives two trimmed URLs. Blank entries are
+            // skipped, so an empty array "[]" adds no image.
             if (item.getPicArr().toString().contains("[")) {
                 String spic = item.getPicArr().toString().substring(1, item.getPicArr().toString().indexOf("]"));
                 String[] split;
@@ -570,6 +585,7 @@ public class FRT_shop_detail extends BaseFrt {
                     split = new String[]{spic};
                 }
                 for (int i = 0; i < split.length; i++) {
+                    if (split[i].trim().isEmpty()) continue;
                     ImageInfo imageInfo = new ImageInfo();
                     imageInfo.setThumbnailUrl(split[i].trim());
                     imageInfo.setBigImageUrl(split[i].trim());

@@ -16,4 +16,12 @@ public class StringUtils {
         }
         return String.format("%.2f", m) + "m";
     }
+
+    /**
+     * A query value with the characters that would cut or split it (%, &, #, + and space)
+     * escaped. Other text, such as Chinese, is left as it is; null stays "null".
+     */
+    public static String escapeQuery(String s) {
+        return String.valueOf(s).replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("+", "%2B").replace(" ", "%20");
+    }
 }
