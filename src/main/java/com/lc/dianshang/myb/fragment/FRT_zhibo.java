@@ -1,6 +1,7 @@
 package com.lc.dianshang.myb.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -129,7 +130,11 @@ public class FRT_zhibo extends BaseFrt {
                     public void onSuccess(int i, String s, int i1, JSONObject jsonObject) throws Exception {
                         // The response is moved to the UI thread before any dialog or fragment
                         // transaction is touched.
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -173,7 +178,7 @@ public class FRT_zhibo extends BaseFrt {
                                         // Each gtype entry becomes one DataBean. A missing id
                                         // gives 0 and a missing title gives an empty string.
                                         JSONArray array = jsonObject1.optJSONArray("gtype");
-                                        for (int i = 0; i < array.length(); i++) {
+                                        for (int i = 0; array != null && i < array.length(); i++) {
                                             JSONObject object = array.optJSONObject(i);
                                             list.add(new VideoTypeApi.RespBean.DataBean(object.optInt("id"), object.optString("title")));
                                         }
