@@ -223,22 +223,31 @@ public class FRT_zhibo1 extends BaseFrt {
                     File localFile  =  null ; // 封装到文件中
                     byte [] arrayOfByte  =  new  byte [ 2048 ];
                     FileOutputStream os  =  null ;
-                    // The file is written only when external storage is mounted; otherwise os
-                    // stays null and the copy loop is skipped.
-                    if  (Environment.getExternalStorageState().equals(
-                            Environment. MEDIA_MOUNTED )) {
-                        File localFile1  =  Environment .getExternalStorageDirectory();
-                        // Every download overwrites this one fixed file; the tag 1 branch reads
-                        // the same name again, so both must change together.
-                        localFile  =  new  File (localFile1,  "lxj_wallpaper" ); // 在存储卡中新建一个文件
-                        os  =  new  FileOutputStream(localFile);
+                    try {
+                        // The file is written only when external storage is mounted; otherwise os
+                        // stays null and the copy loop is skipped.
+                        if  (Environment.getExternalStorageState().equals(
+                                Environment. MEDIA_MOUNTED )) {
+                            File localFile1  =  Environment .getExternalStorageDirectory();
+                            // Every download overwrites this one fixed file; the tag 1 branch reads
+                            // the same name again, so both must change together.
+                            localFile  =  new  File (localFile1,  "lxj_wallpaper" ); // 在存储卡中新建一个文件
+                            os  =  new  FileOutputStream(localFile);
+                        }
+                        int read ;
+                        // Copies in 2048-byte chunks until read returns -1 at end of stream.
+                        while  (os  !=  null  &&  ( read  =  is .read(arrayOfByte)) !=  - 1 ) {
+                            os .write(arrayOfByte,  0 , read);
+                        }
+                    } finally {
+                        try {
+                            if (os != null) os.close();
+                        } finally {
+                            is.close();
+                            localHttpURLConnection.disconnect();
+                        }
                     }
-                    int read ;
-                    // Copies in 2048-byte chunks until read returns -1 at end of stream.
-                    while  (os  !=  null  &&  ( read  =  is .read(arrayOfByte)) !=  - 1 ) {
-                        os .write(arrayOfByte,  0 , read);
-                    }
-                    Bitmap localBitmap  =  BitmapFactory .decodeFile(localFile .getAbsolutePath());
+                    Bitmap localBitmap  =  localFile == null ? null : BitmapFactory .decodeFile(localFile .getAbsolutePath());
 
 
                     // Starting activities and showing toasts must happen on the main thread, so
