@@ -78,8 +78,8 @@ public class PersonPageFragment extends BaseFrt {
 
 
     /**
-     * Stores the value only under ARG_PARAM1. initCreatView reads the "id" argument and calls
-     * equals on it, so the arguments must also carry "id".
+     * Stores the value only under ARG_PARAM1. initCreatView reads the "id" argument and falls
+     * back to this value when "id" is absent.
      */
     public static PersonPageFragment newInstance(String param1) {
         PersonPageFragment fragment = new PersonPageFragment();
@@ -111,7 +111,7 @@ public class PersonPageFragment extends BaseFrt {
     protected void initCreatView() {
         super.initCreatView();
         // Replaces the value read in onCreate, so "id" takes precedence over param1 from here on.
-        id = getArguments().getString("id");
+        id = getArguments().getString("id", id);
         // First load (is = false) also sets avatar and name; later refreshes pass true.
         initData(false);
         // Own profile: follow and chat are hidden, and the publish entry is shown. INVISIBLE keeps
@@ -169,7 +169,7 @@ public class PersonPageFragment extends BaseFrt {
                 magicAdapter.notifyDataSetChanged();
             }
         });
-        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        frtPagerAdapter = new FrtPagerStatusAdapter(getChildFragmentManager());
         // Pages are added before setAdapter, so the pager sees both when it first reads the count.
         setFRT();
         viewPager.setAdapter(frtPagerAdapter);
@@ -206,7 +206,10 @@ public class PersonPageFragment extends BaseFrt {
                     startFragment(new FRT_login());
                 } else {
                     // userid and header come from the PersonDetailApi response. Before it arrives
-                    // they are null and "".
+                    // they are null and "", so the tap is ignored until then.
+                    if (TextUtils.isEmpty(userid)) {
+                        return;
+                    }
                     Log.e("---去聊天", "-------------" + userid);
                     Bundle args = new Bundle();
                     args.putInt("chatType", 1);
