@@ -278,14 +278,15 @@ public class ConversationFragment extends BaseConversationFragment {
         mConversationPopList.setAdapter(mConversationPopAdapter);
         mConversationPopAdapter.setDataSource(mConversationPopActions);
 
-        // Auto-closes after 10000 ms. The runnable reads the field when it fires, so it closes
-        // whichever popup is current at that moment. PopupWindow.dismiss on a window that is not
+        // Auto-closes after 10000 ms. The runnable holds the popup opened by this call, so it
+        // closes only that popup. PopupWindow.dismiss on a window that is not
         // showing does nothing.
         mConversationPopWindow = PopWindowUtil.popupWindow(popView, mBaseView, (int) x, (int) y);
+        final PopupWindow popWindow = mConversationPopWindow;
         BackgroundTasks.getInstance().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10000);
     }
