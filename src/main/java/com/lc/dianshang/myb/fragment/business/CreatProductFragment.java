@@ -465,13 +465,13 @@ public class CreatProductFragment extends BaseFrt {
 
             sentToSever();
         } else {
-            new UploadPicsApi(new AsyCallBack<UploadPicsApi.RespBean>() {
+            AsyCallBack<UploadPicsApi.RespBean> upload = new AsyCallBack<UploadPicsApi.RespBean>() {
                 @Override
                 public void onSuccess(int t, String s, int rows, UploadPicsApi.RespBean respBean) throws Exception {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (respBean.getData().isEmpty()) {
+                            if (respBean.getData().isEmpty() && !getOtherFiles().isEmpty()) {
                                 return;
                             }
                             List<String> imgUrl = respBean.getData();
@@ -562,7 +562,18 @@ public class CreatProductFragment extends BaseFrt {
                         }
                     });
                 }
-            }, getOtherFiles()).execute(requireContext(), true);
+            };
+            // With only new description images there is nothing for the first upload, so its step
+            // runs at once with no URLs.
+            if (getOtherFiles().isEmpty()) {
+                try {
+                    upload.onSuccess(0, "", 0, new UploadPicsApi.RespBean());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                new UploadPicsApi(upload, getOtherFiles()).execute(requireContext(), true);
+            }
         }
     }
 
@@ -640,7 +651,6 @@ public class CreatProductFragment extends BaseFrt {
                         ToastManage.s(getContext(), s);
                     }
                 });
-                ToastManage.s(requireContext(), s);
             }
         }, id, tvName.getText().toString().trim(), getTypeIds(typeList),
                 tvMarketPrice.getText().toString().trim(), tvPrice.getText().toString().trim(),
