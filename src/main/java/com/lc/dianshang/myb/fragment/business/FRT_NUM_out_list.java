@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.business;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -108,7 +109,9 @@ public class FRT_NUM_out_list extends BaseFrt {
             public void onSuccess(int act, String respStr, int serverCode, Store84InfoApi.Data respBean) throws Exception {
                              // View updates are posted to the UI thread, since views may only be
                              // touched there.
-                             FRT_NUM_out_list.this.getActivity().runOnUiThread(new Runnable() {
+                             Activity activity = FRT_NUM_out_list.this.getActivity();
+                             if (activity == null) return;
+                             activity.runOnUiThread(new Runnable() {
                                  @Override
                                  public void run() {
                                      numTv.setText(""+respBean.data.xmoney);
@@ -132,11 +135,16 @@ public class FRT_NUM_out_list extends BaseFrt {
             @Override
             public void onFail(String toast, int errType) throws Exception {
                 super.onFail(toast, errType);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onSuccess(int act, String respStr, int serverCode, Store84OutListApi.Data respBean) throws Exception {
-                             FRT_NUM_out_list.this.getActivity().runOnUiThread(new Runnable() {
+                             Activity activity = FRT_NUM_out_list.this.getActivity();
+                             if (activity == null) return;
+                             activity.runOnUiThread(new Runnable() {
                                  @Override
                                  public void run() {
                                      // An empty page hides the whole list and leaves currentPage
