@@ -115,6 +115,7 @@ public class OrderListFragment extends BaseFrt {
                         page = respBean.getData().getCurrent_page();
                         totalPage = respBean.getData().getLast_page();
                         if (curPage == 1) {
+                            pull.setNoMoreData(false);
                             adapter.replaceData(respBean.getData().getData());
                         } else {
                             adapter.addData(respBean.getData().getData());
@@ -365,6 +366,10 @@ public class OrderListFragment extends BaseFrt {
 
         pull.setOnLoadMoreListener(refreshLayout -> {
             // Asks for the page after the one the server last returned.
+            if (page >= totalPage) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+                return;
+            }
             getData(page + 1);
         });
         adapter.setOnItemClickListener((adapter1, view, position) -> {
