@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.business;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -312,7 +313,11 @@ public class ProductManageFragment extends BaseFrt {
         new GoodsListApi(new AsyCallBack<GoodsListApi.RespBean>() {
             @Override
             public void onSuccess(int toopCode, String toastStr, int taskCode, GoodsListApi.RespBean respBean) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Page 1 replaces the whole list, which also drops every selection flag
@@ -336,7 +341,11 @@ public class ProductManageFragment extends BaseFrt {
             @Override
             public void onEnd(String toopCode, int taskCode) throws Exception {
                 super.onEnd(toopCode, taskCode);
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (curpage != 1) {
