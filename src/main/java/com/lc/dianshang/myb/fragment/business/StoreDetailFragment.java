@@ -341,7 +341,7 @@ public class StoreDetailFragment extends BaseFrt {
                     public void run() {
                         // storeDialog and picker are created only when the response has entries.
                         // They stay null until this callback runs, and the ll_type and ll_address
-                        // clicks use them directly.
+                        // clicks do nothing while they are null.
                         if (storeCreatApi.getData().getTypelist().size() > 0) {
                             if (storeType == 1)
                                 storeList = storeCreatApi.getData().getTypelist();
@@ -482,9 +482,12 @@ public class StoreDetailFragment extends BaseFrt {
                 ivSwich.setCrossfade(ivSwich.getCrossfade() == 0f ? 1.0f : 0f);
                 break;
             case R.id.ll_type:
-                storeDialog.show();
+                if (storeDialog != null)
+                    storeDialog.show();
                 break;
             case R.id.ll_address:
+                if (picker == null)
+                    break;
                 picker.setTextColor(Color.parseColor("#FF5827"));
                 picker.setLineColor(Color.parseColor("#FF5827"));
                 // Only the ids change in the listener below. shengName, shiName and xianName keep
