@@ -183,6 +183,10 @@ public class UploadVIdeoFragment extends BaseFrt {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
     private void getVideoDetail() {
@@ -634,7 +638,7 @@ public class UploadVIdeoFragment extends BaseFrt {
                                     if (location.getErrorCode() == 0) {
                                         lat = location.getLatitude() + "";
                                         lng = location.getLongitude() + "";
-                                        if (fromSubmit) {
+                                        if (fromSubmit && tvSubmit.isEnabled()) {
                                             // the submit again, with its uploads
                                             onClick(tvSubmit);
                                         }
@@ -689,6 +693,9 @@ public class UploadVIdeoFragment extends BaseFrt {
     //初始化定位
     public void iniLocation() throws Exception {
         //初始化client
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getContext());
         //设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
