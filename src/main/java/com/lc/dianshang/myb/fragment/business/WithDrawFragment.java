@@ -157,7 +157,14 @@ public class WithDrawFragment extends BaseFrt {
                 }
                 // The amount has to be above zero. Empty input was already rejected by the check
                 // above.
-                if (Double.parseDouble(etMoney.getText().toString()) <= 0) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(etMoney.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastManage.s(requireContext(), "请输入提现金额");
+                    return;
+                }
+                if (amount <= 0) {
                     ToastManage.s(requireContext(), "提现金额需要大于0");
                     return;
                 }
