@@ -273,6 +273,12 @@ public class FRT_confirm_order extends BaseFrt {
                 @Override
                 public void onFail(String msg, int code, Object extra) throws Exception {
                     super.onFail(msg, code, extra);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastManage.s(getContext(), msg);
+                        }
+                    });
                 }
             });
             api.type = "1";
@@ -417,11 +423,22 @@ public class FRT_confirm_order extends BaseFrt {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        OrderSureApi.Data previous = submitBean;
                         submitBean = data;
-                        // Each reload brings new bean objects, so remarks start empty.
+                        // Each reload brings new bean objects, so remarks are carried over from
+                        // the previous response by shop, or start empty.
                         // afterTextChanged writes new input into the current submitBean.
                         for (int j = 0; j < submitBean.getData().getData().size(); j++) {
-                            submitBean.getData().getData().get(j).message = "";
+                            OrderSureApi.Data.DataBeanX.DataBean bean = submitBean.getData().getData().get(j);
+                            String remark = "";
+                            if (previous != null) {
+                                for (OrderSureApi.Data.DataBeanX.DataBean old : previous.getData().getData()) {
+                                    if (Objects.equals(old.getShop_id(), bean.getShop_id()) && old.message != null) {
+                                        remark = old.message;
+                                    }
+                                }
+                            }
+                            bean.message = remark;
                         }
                         Objects.toString(data.getData().getAddress());
                         // An address id of 0 counts the same as no address. Name and phone are
@@ -504,7 +521,11 @@ public class FRT_confirm_order extends BaseFrt {
             cadapter.setNewData(item.getList());
 
             EditText customerEt = helper.getView(R.id.remark_ed);
-            customerEt.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = customerEt.getTag(R.id.remark_ed);
+            if (oldWatcher instanceof TextWatcher) {
+                customerEt.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -520,7 +541,9 @@ public class FRT_confirm_order extends BaseFrt {
                     // position is offset by the header view
                     submitBean.getData().getData().get(helper.getPosition() - 1).message = customerEt.getText().toString();
                 }
-            });
+            };
+            customerEt.addTextChangedListener(watcher);
+            customerEt.setTag(R.id.remark_ed, watcher);
         }
     }
 
