@@ -136,6 +136,16 @@ public class FRT_confirm_service_order extends BaseFrt {
             super(R.layout.item_confirm_service_order_det);
         }
 
+        /** Replaces the watcher that an earlier bind of this holder left on the field. */
+        private void watch(EditText et, TextWatcher watcher) {
+            Object old = et.getTag(R.id.remark_ed);
+            if (old instanceof TextWatcher) {
+                et.removeTextChangedListener((TextWatcher) old);
+            }
+            et.addTextChangedListener(watcher);
+            et.setTag(R.id.remark_ed, watcher);
+        }
+
         @Override
         protected void convert(BaseViewHolder helper, OrderSureApi.Data.DataBeanX.DataBean item) {
             QMUILinearLayout ll = helper.getView(R.id.qm_ll);
@@ -165,7 +175,7 @@ public class FRT_confirm_service_order extends BaseFrt {
             cadapter.setNewData(item.getList());
 
             EditText remark_ed = helper.getView(R.id.remark_ed);
-            remark_ed.addTextChangedListener(new TextWatcher() {
+            watch(remark_ed, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -184,7 +194,7 @@ public class FRT_confirm_service_order extends BaseFrt {
                 }
             });
             EditText nameEd = helper.getView(R.id.name_ed);
-            nameEd.addTextChangedListener(new TextWatcher() {
+            watch(nameEd, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -202,7 +212,7 @@ public class FRT_confirm_service_order extends BaseFrt {
             });
 
             EditText telEd = helper.getView(R.id.tel_ed);
-            telEd.addTextChangedListener(new TextWatcher() {
+            watch(telEd, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -481,6 +491,12 @@ public class FRT_confirm_service_order extends BaseFrt {
                 @Override
                 public void onFail(String json, int code, Object attach) throws Exception {
                     super.onFail(json, code, attach);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastManage.s(getContext(), json);
+                        }
+                    });
                 }
 
             });
