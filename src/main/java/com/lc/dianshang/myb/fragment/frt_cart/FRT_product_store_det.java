@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.frt_cart;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -17,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.BaseApplication;
 import com.lc.dianshang.myb.base.BaseFrt;
@@ -102,12 +104,17 @@ public class FRT_product_store_det extends BaseFrt {
             public void onSuccess(int code, String msg, int total, StoreXqApi.RespBean shop) throws Exception {
                 // Android views may only be touched on the main thread, so all view updates are
                 // posted there.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         // Any status other than 1 leaves the page unchanged.
                         if (shop.getStatus() == 1) {
-                            Picasso.with(getContext()).load(shop.getData().getShop().getLogo())
+                            if (TextUtils.isEmpty(shop.getData().getShop().getLogo()))
+                                headerIv.setImageResource(R.mipmap.myb_logo);
+                            else Picasso.with(getContext()).load(shop.getData().getShop().getLogo())
                                     .error(getResources().getDrawable(R.mipmap.myb_logo)).into(headerIv);
                             headerIv.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -232,7 +239,7 @@ public class FRT_product_store_det extends BaseFrt {
                         "我的位置" + "&did=BGVIS2&dlat=" +
                         lat + "&dlon=" +
                         lng + "&dname=" +
-                        addr + "&dev=0&t=0");
+                        StringUtils.escapeQuery(addr) + "&dev=0&t=0");
                 startActivity(intent);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
@@ -242,7 +249,7 @@ public class FRT_product_store_det extends BaseFrt {
         // The start point is built from the stored "lon", "lat" and "address" values.
         String newStr = "http://uri.amap.com/navigation?" +
                 "from=" + Hawk.get("lon") + "," + Hawk.get("lat") + "," + Hawk.get("address") +
-                "&to=" + lng + "," + lat + "," + addr +
+                "&to=" + lng + "," + lat + "," + StringUtils.escapeQuery(addr) +
                 "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
         FRT_webview next = new FRT_webview();
         Bundle bundle = new Bundle();
@@ -285,7 +292,7 @@ public class FRT_product_store_det extends BaseFrt {
                 // More pages remain while the latest response's current page differs from its last
                 // page. Otherwise load-more is marked as having no more data.
                 if (currentPage != lastPage) {
-                    page++;
+                    page = currentPage + 1;
                     requestShopDet();
                     pull.finishLoadMore();
                 } else {
