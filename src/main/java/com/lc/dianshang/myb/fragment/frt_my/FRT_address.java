@@ -173,7 +173,7 @@ public class FRT_address extends BaseFrt {
                 // more to load. For example, with current 2 and last 3, page 3 is requested. The
                 // spinner stops at once, without waiting for the response.
                 if (currentPage != lastPage) {
-                    page++;
+                    page = currentPage + 1;
                     requestAdressList();
                     pull.finishLoadMore();
                 } else {
@@ -229,11 +229,13 @@ public class FRT_address extends BaseFrt {
 
             @Override
             public void onSuccess(int code, String toast, int type, AdressListApi.Data data) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // An empty response leaves list, currentPage and lastPage unchanged and
-                        // shows the empty view, even when page is above 1.
+                        // An empty response leaves list, currentPage and lastPage unchanged. Only
+                        // an empty first page shows the empty view.
                         if (data.getData().getData().size() > 0) {
                             currentPage = data.getData().getCurrent_page();
                             lastPage = data.getData().getLast_page();
@@ -249,7 +251,7 @@ public class FRT_address extends BaseFrt {
                                 adapter.notifyDataSetChanged();
                             }
                             emptyRl.setVisibility(View.GONE);
-                        } else
+                        } else if (page == 1)
                             emptyRl.setVisibility(View.VISIBLE);
                     }
                 });
