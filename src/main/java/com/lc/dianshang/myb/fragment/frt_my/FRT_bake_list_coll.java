@@ -101,7 +101,7 @@ public class FRT_bake_list_coll extends BaseFrt {
                 // further page is requested. Before any response both are 0, so load-more reports
                 // no more data.
                 if (currentPage != lashPage) {
-                    page++;
+                    page = currentPage + 1;
                     requestCollBake("3");
                     pull.finishLoadMore();
                 } else {
@@ -156,10 +156,10 @@ public class FRT_bake_list_coll extends BaseFrt {
                             for (int i = 0; i < array.length(); i++) {
                                 JSONObject picObj = array.getJSONObject(i);
                                 PicBean picBean = new PicBean();
-                                // If the item's JSON text contains "[" anywhere, the image is read
-                                // from picArr.pic. Otherwise it is read from picUrl. Both branches
+                                // If the item has a picArr object, the image is read from
+                                // picArr.pic. Otherwise it is read from picUrl. Both branches
                                 // key the entry by xqid.
-                                if (picObj.toString().contains("[")) {
+                                if (picObj.optJSONObject("picArr") != null) {
                                     picBean.id = picObj.getString("xqid");
                                     picBean.pic = picObj.getJSONObject("picArr").getString("pic");
                                 } else {
@@ -198,6 +198,11 @@ public class FRT_bake_list_coll extends BaseFrt {
     public void onMessageEvent(EventColl eventColl) {
         isShow = eventColl.isShow();
         isAll = eventColl.isAll();
+        if (collList != null) {
+            for (MyCollApi.Bake.DataBeanX.DataBean b : collList) {
+                b.isSelect = isAll;
+            }
+        }
         collAdapter.notifyDataSetChanged();
     }
 
@@ -254,10 +259,8 @@ public class FRT_bake_list_coll extends BaseFrt {
         String arr = "";
         if (collList != null) {
             for (int i = 0; i < collList.size(); i++) {
-                for (int j = 0; j < collList.size(); j++) {
-                    if (collList.get(i).isSelect) {
-                        arr = arr + collList.get(i).getId() + ",";
-                    }
+                if (collList.get(i).isSelect) {
+                    arr = arr + collList.get(i).getId() + ",";
                 }
             }
         }
@@ -292,10 +295,10 @@ public class FRT_bake_list_coll extends BaseFrt {
             }
 
             CheckBox maskCb = helper.getView(R.id.mask_cb);
-            // Each bind resets the item's isSelect to isAll. collList is indexed by adapter
+            // Each bind shows the item's own isSelect. collList is indexed by adapter
             // position, so it must stay in the adapter's order.
-            maskCb.setChecked(isAll);
-            collList.get(helper.getAdapterPosition()).isSelect = isAll;
+            maskCb.setOnCheckedChangeListener(null);
+            maskCb.setChecked(item.isSelect);
             // Taps write the choice back to the item's isSelect, which saveAll reads.
             maskCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
