@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -129,7 +130,7 @@ public class FRT_bake_list_publish extends BaseFrt {
                 // example, current 2 of last 5 requests page 3; current 5 of 5 shows "no more
                 // data".
                 if (currentPage!=lastPage){
-                    page++;
+                    page = currentPage + 1;
                     reuquestPublish();
                     pull.finishLoadMore();
                 }else {
@@ -180,7 +181,11 @@ public class FRT_bake_list_publish extends BaseFrt {
 
             @Override
             public void onSuccess(int code, String msg, int extra, final MyPublishApi.Bake data) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         currentPage = data.getData().getCurrent_page();
@@ -199,7 +204,7 @@ public class FRT_bake_list_publish extends BaseFrt {
         });
 
         // "ismy" is forwarded to the request only when the caller supplied it.
-        if (getArguments().containsKey("ismy")) {
+        if (getArguments() != null && getArguments().containsKey("ismy")) {
             api.ismy = getArguments().getString("ismy");
         }
         api.execute(getContext(), true);
@@ -234,7 +239,7 @@ public class FRT_bake_list_publish extends BaseFrt {
     private void IsCheckAll() {
         boolean isCheckAll = true;
         for (MyPublishApi.Bake.DataBeanX.DataBean resultBean : collList) {
-            if (resultBean.isSelect == false) {
+            if (!Boolean.TRUE.equals(resultBean.isSelect)) {
                 isCheckAll = false;
                 break;
             }
@@ -298,7 +303,7 @@ public class FRT_bake_list_publish extends BaseFrt {
         String s = "";
         if (collList != null)
             for (int i = 0; i < collList.size(); i++) {
-                if (collList.get(i).isSelect)
+                if (Boolean.TRUE.equals(collList.get(i).isSelect))
                     s = s + collList.get(i).getId() + ",";
             }
         if (s.equals("")) {
@@ -337,7 +342,7 @@ public class FRT_bake_list_publish extends BaseFrt {
                         // Rows are removed by their isSelect flag at response time, not by the ids
                         // that were sent.
                         for (int i = 0; i < collList.size(); i++) {
-                            if (collList.get(i).isSelect) {
+                            if (Boolean.TRUE.equals(collList.get(i).isSelect)) {
                                 collList.remove(i);
                                 // stay on this index, the next item has moved into it
                                 i--;
@@ -381,7 +386,7 @@ public class FRT_bake_list_publish extends BaseFrt {
                 FRT_bake_det frt_goodsDet = new FRT_bake_det();
                 Bundle bundle = new Bundle();
                 bundle.putString("id", bean.getId() + "");
-                if (getArguments().containsKey("ismy")) {
+                if (getArguments() != null && getArguments().containsKey("ismy")) {
                     bundle.putString("ismy", getArguments().getString("ismy"));
                 }
                 frt_goodsDet.setArguments(bundle);
@@ -457,7 +462,7 @@ public class FRT_bake_list_publish extends BaseFrt {
                     FRT_bake_det frt_goodsDet = new FRT_bake_det();
                     Bundle bundle = new Bundle();
                     bundle.putString("id", bean.getId() + "");
-                    if (getArguments().containsKey("ismy")) {
+                    if (getArguments() != null && getArguments().containsKey("ismy")) {
                         bundle.putString("ismy", getArguments().getString("ismy"));
                     }
                     frt_goodsDet.setArguments(bundle);
