@@ -124,6 +124,9 @@ public class FRT_collection_info extends BaseFrt {
 
             @Override
             public void onSuccess(int t, String toast, int type, String result) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -171,7 +174,7 @@ public class FRT_collection_info extends BaseFrt {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Both values start at 0, so load-more before any response ends with no more data.
                 if (currentPage != lastPage) {
-                    page++;
+                    page = currentPage + 1;
                     requestCollInfO("5");
                     refreshLayout.finishLoadMore();
                 } else {
@@ -191,9 +194,10 @@ public class FRT_collection_info extends BaseFrt {
             NineGridView gv = helper.getView(R.id.nineGrid);
 
             // "" + turns a null picArr into "null", which has no "[" and hides the grid. For
-            // example "[a.jpg, b.jpg]" becomes two images, "a.jpg" and "b.jpg", after trim.
+            // example "[a.jpg, b.jpg]" becomes two images, "a.jpg" and "b.jpg", after trim. An
+            // empty "[]" also hides the grid.
             String pic = "" + item.getPicArr();
-            if (pic.contains("[")) {
+            if (pic.contains("[") && !pic.contains("[]")) {
                 gv.setVisibility(View.VISIBLE);
                 String substring = pic.substring(pic.indexOf("[") + 1, pic.indexOf("]"));
                 String[] strings;
@@ -224,10 +228,9 @@ public class FRT_collection_info extends BaseFrt {
                 maskFl.setVisibility(View.GONE);
             }
             CheckBox maskCb = helper.getView(R.id.mask_cb);
-            // Every bind resets the checkbox and the row's isSelect to isAll. A rebound row
-            // therefore loses a manual choice that differs from the select-all state.
-            maskCb.setChecked(isAll);
-            list.get(helper.getAdapterPosition()).isSelect = isAll;
+            // Every bind shows the row's own isSelect, which select-all sets in onMessageEvent.
+            maskCb.setOnCheckedChangeListener(null);
+            maskCb.setChecked(item.isSelect);
             maskCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -290,8 +293,8 @@ public class FRT_collection_info extends BaseFrt {
                     @Override
                     public void run() {
                         ToastManage.s(getContext(), result.msg);
-                        // Reloads using the current page value. When page is above 1, the result
-                        // is appended to the rows already shown.
+                        // Reloads from the first page, replacing the rows already shown.
+                        page = 1;
                         requestCollInfO("5");
                         types.equals("1");
                     }
@@ -305,6 +308,9 @@ public class FRT_collection_info extends BaseFrt {
         // Rebinding every row applies the new mask visibility and select-all state.
         isShow = coll.isShow();
         isAll = coll.isAll();
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).isSelect = isAll;
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -330,6 +336,7 @@ public class FRT_collection_info extends BaseFrt {
             @Override
             public void onFail(String err, int errCode) throws Exception {
                 super.onFail(err, errCode);
+                ToastManage.s(getContext(), err);
             }
 
             @Override
