@@ -128,6 +128,10 @@ public class FRT_collection_product extends BaseFrt {
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (page == 1) {
+                                list = product.getData().getData();
+                                adapter.setNewData(list);
+                            }
                             // The empty view is set only when a page comes back empty.
                             adapter.setEmptyView(R.layout.empty_view, rv);
                         }
@@ -156,7 +160,7 @@ public class FRT_collection_product extends BaseFrt {
                 // page is bumped before the request, so the reply is appended rather than
                 // replacing the list.
                 if (currentPage != lastPge) {
-                    page++;
+                    page = currentPage + 1;
                     requestCollProduct("1");
 
                     refreshLayout.finishLoadMore();
@@ -172,10 +176,13 @@ public class FRT_collection_product extends BaseFrt {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventColl eventColl) {
-        // isShow toggles the checkbox mask and isAll sets every row's selection; both take effect
-        // as rows are rebound.
+        // isShow toggles the checkbox mask and isAll sets every row's selection; the rows show
+        // both as they are rebound.
         isShow = eventColl.isShow();
         isAll = eventColl.isAll();
+        for (MyCollApi.Product.DataBeanX.DataBean bean : list) {
+            bean.isSelect = isAll;
+        }
         //这是全选和反选的代码
         adapter.notifyDataSetChanged();
     }
@@ -196,10 +203,8 @@ public class FRT_collection_product extends BaseFrt {
         String ids = "";
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                for (int j = 0; j < list.size(); j++) {
-                    if (list.get(i).isSelect) {
-                        ids = ids + list.get(i).getId() + ",";
-                    }
+                if (list.get(i).isSelect) {
+                    ids = ids + list.get(i).getId() + ",";
                 }
             }
         }
@@ -262,10 +267,9 @@ public class FRT_collection_product extends BaseFrt {
                 frameLayout.setVisibility(View.GONE);
             }
             CheckBox checkBox = helper.getView(R.id.mask_cb);
-            checkBox.setChecked(isAll);
+            checkBox.setChecked(item.isSelect);
             // The model is indexed by the holder's adapter position, which assumes the adapter
             // shows this same list.
-            list.get(helper.getAdapterPosition()).isSelect = isAll;
             // setChecked runs before this listener is attached, and any listener left from an
             // earlier bind uses the same holder, so it writes the same value.
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
