@@ -102,10 +102,16 @@ public class FRT_collection_store extends BaseFrt {
             @Override
             public void onFail(String toast, int errno) throws Exception {
                 super.onFail(toast, errno);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onSuccess(int code, String toast, int type, MyCollApi.Store store) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -169,6 +175,11 @@ public class FRT_collection_store extends BaseFrt {
     public void onMessageEvent(EventColl eventColl) {
         isShow = eventColl.isShow();
         isAll = eventColl.isAll();
+        if (list != null) {
+            for (MyCollApi.Store.DataBeanX.DataBean bean : list) {
+                bean.isSelect = isAll;
+            }
+        }
         //这是全选和反选的代码
         adapter.notifyDataSetChanged();
     }
@@ -227,10 +238,8 @@ public class FRT_collection_store extends BaseFrt {
         String ids = "";
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                for (int j = 0; j < list.size(); j++) {
-                    if (list.get(i).isSelect) {
-                        ids = ids + list.get(i).getId() + ",";
-                    }
+                if (list.get(i).isSelect) {
+                    ids = ids + list.get(i).getId() + ",";
                 }
             }
         }
@@ -257,8 +266,7 @@ public class FRT_collection_store extends BaseFrt {
             }
             CheckBox checkBox = helper.getView(R.id.mask_cb);
 
-            checkBox.setChecked(isAll);
-            list.get(helper.getAdapterPosition()).isSelect = isAll;
+            checkBox.setChecked(item.isSelect);
             // setChecked runs before this listener is attached, and any listener left from an
             // earlier bind uses the same holder, so it writes the same value.
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
