@@ -257,8 +257,8 @@ public class FRT_coupon extends BaseFrt {
                                         startFragment(new FRT_login());
                                         return;
                                     }
-                                    // Claims by coupon id. On success the list is requested again
-                                    // with the current page value so the row shows its new state.
+                                    // Claims by coupon id. On success the list is reloaded from
+                                    // the first page so the row shows its new state.
                                     new JuanLqApi(new AsyCallBack<JuanLqApi.RespBean>() {
                                         @Override
                                         public void onSuccess(int what, String toast, int success, JuanLqApi.RespBean data) throws Exception {
@@ -267,6 +267,7 @@ public class FRT_coupon extends BaseFrt {
                                                 @Override
                                                 public void run() {
                                                     ToastManage.s(getContext(), toast);
+                                                    page = 1;
                                                     requestList();
                                                 }
                                             });
@@ -354,6 +355,7 @@ public class FRT_coupon extends BaseFrt {
                                                 @Override
                                                 public void run() {
                                                     ToastManage.s(getContext(), toast);
+                                                    page = 1;
                                                     requestList();
                                                 }
                                             });
@@ -429,7 +431,7 @@ public class FRT_coupon extends BaseFrt {
                 // More pages exist while currentPage differs from lastPage. For example, current 2
                 // and last 3 request page 3, while 3 and 3 end paging.
                 if (currentPage != lastPage) {
-                    page++;
+                    page = currentPage + 1;
                     requestList();
                     pull.finishLoadMore();
                 } else {
