@@ -108,14 +108,14 @@ public class FRT_income extends BaseFrt {
                     public void run() {
                         currentPage = data.getData().getData().getCurrent_page();
                         lastPage = data.getData().getData().getLast_page();
-                        // A null or blank balance is shown as "0.0". The money field below still
-                        // stores the raw value, which is "null" when absent.
+                        // A null or blank balance is shown as "0.0". The money field below stores
+                        // the same text as the label.
                         if (data.getData().getMoney() != null && !TextUtils.isEmpty(data.getData().getMoney())) {
                             moneyTv.setText(data.getData().getMoney() + "");
                         } else {
                             moneyTv.setText("0.0");
                         }
-                        money = data.getData().getMoney() + "";
+                        money = moneyTv.getText().toString();
                         if (data.getData().getData().getData().size() > 0) {
                             // Page 1 swaps in the response list as the adapter data. Other pages
                             // append to it.
@@ -127,8 +127,10 @@ public class FRT_income extends BaseFrt {
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
-                            // An empty response shows the empty view but leaves any rows already
-                            // shown.
+                            // An empty response clears any rows already shown and shows the empty
+                            // view.
+                            list = new ArrayList<>();
+                            adapter.setNewData(list);
                             adapter.setEmptyView(R.layout.empty_view, rv);
                         }
 
@@ -161,7 +163,7 @@ public class FRT_income extends BaseFrt {
                     .setText(R.id.item_income_price_tv, (item.getPrice()));
             ImageView v = helper.getView(R.id.iv1);
 
-            // Only types 2, 3 and 5 to 10 set an icon. Other types leave the ImageView unchanged.
+            // Only types 2, 3 and 5 to 10 set an icon. Other types show no icon.
             if (item.getType_id() == 2) {
                 v.setImageResource(R.mipmap.ic_t_2);
             } else if (item.getType_id() == 3) {
@@ -178,6 +180,8 @@ public class FRT_income extends BaseFrt {
                 v.setImageResource(R.mipmap.ic_t_9);
             } else if (item.getType_id() == 10) {
                 v.setImageResource(R.mipmap.ic_t_10);
+            } else {
+                v.setImageDrawable(null);
             }
         }
     }
