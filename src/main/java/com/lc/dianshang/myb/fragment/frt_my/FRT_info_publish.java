@@ -167,7 +167,7 @@ public class FRT_info_publish extends BaseFrt {
                 // Before the first response both values are 0, so load-more is treated as
                 // exhausted until a page has loaded.
                 if (currentPage!= lastPage) {
-                    page++;
+                    page = currentPage + 1;
                     reuquestPublish();
                     refreshLayout.finishLoadMore();
                 }else {
@@ -184,6 +184,9 @@ public class FRT_info_publish extends BaseFrt {
     public void onMessageEvent(EventColl coll){
         isShow=coll.isShow();
         isAll=coll.isAll();
+        for (MyPublishApi.Info.DataBeanX.DataBean bean : list) {
+            bean.isSelect=isAll;
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -209,7 +212,7 @@ public class FRT_info_publish extends BaseFrt {
             ArrayList<ImageInfo> imageInfo = new ArrayList<>();
             // A null picArr becomes "null", which has no "[", so the grid is hidden.
             String s = bean.getPicArr() + "";
-            if (!s.contains("[")) {
+            if (!s.contains("[") || s.substring(s.indexOf("[") + 1, s.indexOf("]")).trim().isEmpty()) {
                 nineGrid.setVisibility(View.GONE);
 
             } else {
@@ -244,11 +247,10 @@ public class FRT_info_publish extends BaseFrt {
                 maskFl.setVisibility(View.GONE);
             }
             CheckBox maskCb = helper.getView(R.id.mask_cb);
-            // Every bind forces this row's checkbox and isSelect to isAll, which overrides
-            // individual picks. setChecked runs before the new listener is attached, so a listener
-            // left from an earlier bind of this holder can fire.
-            maskCb.setChecked(isAll);
-            list.get(helper.getAdapterPosition()).isSelect=isAll;
+            // Every bind shows this row's own isSelect. The listener from an earlier bind of this
+            // holder is cleared before setChecked, so it cannot fire.
+            maskCb.setOnCheckedChangeListener(null);
+            maskCb.setChecked(bean.isSelect);
             maskCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
