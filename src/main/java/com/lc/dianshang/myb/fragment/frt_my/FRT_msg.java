@@ -3,6 +3,7 @@ package com.lc.dianshang.myb.fragment.frt_my;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,11 +58,21 @@ public class FRT_msg extends BaseFrt {
 
     /*请求数据*/
     private void requestMsg() {
+        final int requestPage = page;
         // String.valueOf turns a missing uid into the text "null" rather than throwing.
         new MyMsgApi(page + "", String.valueOf((Object) Hawk.get("uid")), new AsyCallBack<MyMsgApi.Data>() {
             @Override
             public void onFail(String toast, int type) throws Exception {
                 super.onFail(toast, type);
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (requestPage == FRT_msg.this.page && FRT_msg.this.page > 1) {
+                            FRT_msg.this.page--;
+                        }
+                        Toast.makeText(getContext(), toast, Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
@@ -69,6 +80,9 @@ public class FRT_msg extends BaseFrt {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestPage != FRT_msg.this.page) {
+                            return;
+                        }
                         currentPage = data.data.current_page;
                         lastPage = data.data.last_page;//最后一页
                         // Reads the fragment's page field, not the callback's page parameter that
