@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -148,7 +149,6 @@ public class FRT_my_invite extends BaseFrt {
                 break;
 
         }
-        platform.share(shareParams);
         platform.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -166,6 +166,7 @@ public class FRT_my_invite extends BaseFrt {
                 ToastManage.s(getContext(), "分享取消");
             }
         });
+        platform.share(shareParams);
     }
 
     private void iniView() {
@@ -173,11 +174,13 @@ public class FRT_my_invite extends BaseFrt {
         new InviteApi(String.valueOf((Object) Hawk.get("uid")), new AsyCallBack<InviteApi.Data>() {
             @Override
             public void onSuccess(int page, String toast, int type, InviteApi.Data data) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // data.data is the QR image URL, loaded into codeIv.
-                        Picasso.with(getContext()).load(data.data).into(codeIv);
+                        Picasso.with(activity).load(data.data).into(codeIv);
                     }
                 });
             }
