@@ -125,10 +125,16 @@ public class FRT_my_yuyue_list  extends BaseFrt {
             @Override
             public void onFail(String toast, int code) throws Exception {
                 super.onFail(toast, code);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onSuccess(int code, String msg, int type, Store84MyYuYueListApi.Data o) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
