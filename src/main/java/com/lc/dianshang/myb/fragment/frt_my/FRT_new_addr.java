@@ -106,7 +106,9 @@ public class FRT_new_addr extends BaseFrt {
         new AdressNewApi(Hawk.get("uid") + "", nameEd.getText().toString(), telEd.getText().toString(), addrTv.getText().toString(), detEd.getText().toString(), "", status, area_id, new AsyCallBack<AdressNewApi.Data>() {
             @Override
             public void onSuccess(int code, String toast, int type, AdressNewApi.Data o) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                android.app.Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         ToastManage.s(getContext(), o.getMsg());
