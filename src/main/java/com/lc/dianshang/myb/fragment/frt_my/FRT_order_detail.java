@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -136,6 +137,13 @@ public class FRT_order_detail extends BaseFrt {
         requestDet();
     }
 
+    private void runOnUi(Runnable runnable) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(runnable);
+        }
+    }
+
     /**
      * Cancels the order by its number. A successful cancel reloads the details so the status and
      * bars update.
@@ -144,7 +152,7 @@ public class FRT_order_detail extends BaseFrt {
         OrderCancelApi orderCancelApi = new OrderCancelApi(id, new AsyCallBack() {
             @Override
             public void onSuccess(int key, String toast, int type, Object data) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         ToastManage.s(getContext(), toast);
@@ -156,7 +164,7 @@ public class FRT_order_detail extends BaseFrt {
             @Override
             public void onFail(String toast, int key) throws Exception {
                 super.onFail(toast, key);
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         ToastManage.s(getContext(), toast);
@@ -428,7 +436,7 @@ public class FRT_order_detail extends BaseFrt {
             PayAliApi payAliApi = new PayAliApi(new AsyCallBack<PayAliApi.Data>() {
                 @Override
                 public void onSuccess(int key, String toast, int type, PayAliApi.Data data) throws Exception {
-                    getActivity().runOnUiThread(new Runnable() {
+                    runOnUi(new Runnable() {
                         @Override
                         public void run() {
                             // Signed order string from the server, handed unchanged to the Alipay
@@ -462,7 +470,7 @@ public class FRT_order_detail extends BaseFrt {
                 @Override
                 public void onFail(String toast, int key, Object data) throws Exception {
                     super.onFail(toast, key, data);
-                    getActivity().runOnUiThread(new Runnable() {
+                    runOnUi(new Runnable() {
                         @Override
                         public void run() {
                             ToastManage.s(getContext(), toast);
@@ -478,7 +486,7 @@ public class FRT_order_detail extends BaseFrt {
             PayWechatApi payWechatApi = new PayWechatApi(new AsyCallBack<PayWechatApi.Data>() {
                 @Override
                 public void onSuccess(int key, String toast, int type, PayWechatApi.Data data) throws Exception {
-                    getActivity().runOnUiThread(new Runnable() {
+                    runOnUi(new Runnable() {
                         @Override
                         public void run() {
                             Hawk.put("pay_type", "0");
@@ -496,7 +504,12 @@ public class FRT_order_detail extends BaseFrt {
                 @Override
                 public void onFail(String toast, int key, Object data) throws Exception {
                     super.onFail(toast, key, data);
-
+                    runOnUi(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastManage.s(getContext(), toast);
+                        }
+                    });
                 }
             });
             payWechatApi.type = "1";
@@ -540,7 +553,7 @@ public class FRT_order_detail extends BaseFrt {
         OrderDetApi orderDetApi = new OrderDetApi("" + Hawk.get("uid"), orderNum, new AsyCallBack<OrderDetApi.Data>() {
             @Override
             public void onSuccess(int key, String toast, int type, OrderDetApi.Data data) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         nameTv.setText(data.getData().getAddress_name());
@@ -614,7 +627,7 @@ public class FRT_order_detail extends BaseFrt {
         OrderSureShouhuoApi orderSureShouhuoApi = new OrderSureShouhuoApi(orderNum, new AsyCallBack() {
             @Override
             public void onSuccess(int key, String toast, int type, Object data) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         ToastManage.s(getContext(), toast);
@@ -630,7 +643,7 @@ public class FRT_order_detail extends BaseFrt {
             @Override
             public void onFail(String toast, int key) throws Exception {
                 super.onFail(toast, key);
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUi(new Runnable() {
                     @Override
                     public void run() {
                         ToastManage.s(getContext(), toast);
