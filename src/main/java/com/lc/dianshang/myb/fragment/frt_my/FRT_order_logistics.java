@@ -91,6 +91,9 @@ public class FRT_order_logistics extends BaseFrt {
         LogisticsApi api = new LogisticsApi(new AsyCallBack<LogisticsApi.Data>() {
             @Override
             public void onSuccess(int toask, String toast, int type, LogisticsApi.Data data) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -107,6 +110,9 @@ public class FRT_order_logistics extends BaseFrt {
             @Override
             public void onFail(String toast, int code) throws Exception {
                 super.onFail(toast, code);
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
