@@ -213,7 +213,13 @@ public class FRT_person_info extends BaseFrt {
                 @Override
                 public void onSuccess(int toask, String toast, int type, final String data) throws Exception {
                     // Toasts touch the UI, so they are posted to the main thread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        // The profile has changed even though this page has gone.
+                        EventBus.getDefault().post(new EventLogin());
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -224,7 +230,7 @@ public class FRT_person_info extends BaseFrt {
                                 int status = jsonObj.getInt("status");
                                 // The server's msg text is what the user sees as the result.
                                 String str = jsonObj.getString("msg");
-                                ToastManage.s(getContext(),str);
+                                ToastManage.s(activity,str);
 
                             } catch (Exception e) {
                             }
