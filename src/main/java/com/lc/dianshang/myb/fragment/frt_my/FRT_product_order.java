@@ -126,9 +126,9 @@ public class FRT_product_order extends BaseFrt {
 
     /**
      * Fetches page `page` for this tab's status. Page 1 replaces the list and later pages are
-     * appended. An empty response clears the adapter and shows empty_view, whatever the page
-     * number. Results are applied through getActivity(), which must still be non-null when the
-     * response arrives.
+     * appended. An empty first page clears the adapter and shows empty_view; an empty later page
+     * keeps the rows already loaded. Results are applied through getActivity() and are dropped
+     * once the fragment is no longer attached.
      */
     private void requestList() {
         new OrderListApi(Hawk.get("uid") + "",
@@ -139,10 +139,16 @@ public class FRT_product_order extends BaseFrt {
                     @Override
                     public void onFail(String toast, int type) throws Exception {
                         super.onFail(toast, type);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
                     public void onSuccess(int toask_type, String toask, int type, OrderListApi.Data data) throws Exception {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -160,7 +166,7 @@ public class FRT_product_order extends BaseFrt {
                                         list.addAll(data.getData().getData());
                                         adapter.notifyDataSetChanged();
                                     }
-                                } else {
+                                } else if (page == 1) {
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.empty_view,rv);
                                 }
@@ -336,6 +342,12 @@ public class FRT_product_order extends BaseFrt {
                 @Override
                 public void onFail(String s, int i, Object o) throws Exception {
                     super.onFail(s, i, o);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastManage.s(getContext(), s);
+                        }
+                    });
                 }
             });
             payWechatApi.type = "1";
