@@ -136,6 +136,9 @@ public class FRT_service_order extends BaseFrt {
                     @Override
                     public void onFail(String toast, int type) throws Exception {
                         super.onFail(toast, type);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -147,7 +150,7 @@ public class FRT_service_order extends BaseFrt {
                                 // current_page against last_page.
                                 page = data.getData().getCurrent_page();
                                 lastPage = data.getData().getLast_page();
-                                // An empty result clears the rows (a paid or cancelled last
+                                // An empty first page clears the rows (a paid or cancelled last
                                 // order stayed listed) and shows the empty view.
                                 if (data.getData().getData().size() > 0) {
                                     if (page == 1) {
@@ -157,7 +160,7 @@ public class FRT_service_order extends BaseFrt {
                                         list.addAll(data.getData().getData());
                                         adapter.notifyDataSetChanged();
                                     }
-                                } else {
+                                } else if (page == 1) {
                                     adapter.setNewData(null);
                                     adapter.setEmptyView(R.layout.empty_view, rv);
                                 }
@@ -318,7 +321,12 @@ public class FRT_service_order extends BaseFrt {
                 @Override
                 public void onFail(String toast, int type, Object data) throws Exception {
                     super.onFail(toast, type, data);
-
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastManage.s(getContext(), toast);
+                        }
+                    });
                 }
             });
             payWechatApi.type = "1";
