@@ -316,8 +316,14 @@ public class FRT_service_order_detail extends BaseFrt {
 
                 @Override
                 public void onFail(String toast, int code, Object data) throws Exception {
-                    // Unlike the Alipay branch, a failed WeChat order request shows no toast.
+                    // Like the Alipay branch, a failed WeChat order request shows the toast.
                     super.onFail(toast, code, data);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastManage.s(getContext(), toast);
+                        }
+                    });
 
                 }
             });
