@@ -156,6 +156,7 @@ public class FRT_setting extends BaseFrt {
             new UpdateApi(new AsyCallBack<UpdateApi.Data>() {
                 @Override
                 public void onSuccess(int toLogin, String onFail, int actionType, UpdateApi.Data data) throws Exception {
+                    if (getActivity() == null) return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
