@@ -73,6 +73,9 @@ public class FRT_store_det extends BaseFrt {
 
             @Override
             public void onSuccess(int code, String msg, int type, final StroreDetApi.Data t) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -124,7 +127,7 @@ public class FRT_store_det extends BaseFrt {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (currentPage != lastPage) {
-                    page++;
+                    page = currentPage + 1;
                     requestStoreDet();
                     refreshLayout.finishLoadMore();
                 } else {
