@@ -90,6 +90,10 @@ public class FRT_store_list extends BaseFrt {
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (page == 1) {
+                                list = new ArrayList<>();
+                                adapter.setNewData(list);
+                            }
                             adapter.setEmptyView(R.layout.empty_view, rv);
                         }
                     }
@@ -122,7 +126,7 @@ public class FRT_store_list extends BaseFrt {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (currentPage != lastPage) {
-                    page++;
+                    page = currentPage + 1;
                     requestStoreList();
                     pull.finishLoadMore();
                 } else {
@@ -168,7 +172,10 @@ public class FRT_store_list extends BaseFrt {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        remove(helper.getAdapterPosition());
+                                        int pos = getData().indexOf(item);
+                                        if (pos >= 0) {
+                                            remove(pos);
+                                        }
                                         notifyDataSetChanged();
                                     }
                                 });
