@@ -103,6 +103,9 @@ public class FRT_store_modify extends BaseFrt {
     @OnClick(R.id.store_modify_address_tv)
     void OnAddr(){
         // The picker is assigned only once the store info has loaded with a non-empty region list.
+        if (picker == null) {
+            return;
+        }
         picker.setTextColor(Color.parseColor("#FF5827"));
         picker.setLineColor(Color.parseColor("#FF5827"));
         picker.setOnAddressPickListener(new AddressPicker.OnAddressPickListener() {
@@ -153,7 +156,6 @@ public class FRT_store_modify extends BaseFrt {
                 new AsyCallBack<StoreModifyApi.Person>() {
                     @Override
                     public void onSuccess(int code, String msg, int count, StoreModifyApi.Person person) throws Exception {
-                        ToastManage.s(getContext(),person.msg);
                         // The callback may arrive off the main thread, so the toast is posted to
                         // the UI thread.
                         getActivity().runOnUiThread(new Runnable() {
@@ -254,7 +256,9 @@ public class FRT_store_modify extends BaseFrt {
                         addrTv.setText(add);
                         // Preselects the stored address in the picker using the first three area
                         // names.
-                        picker.setSelectedItem(data.getData().res.area.get(0).name,data.getData().res.area.get(1).name,data.getData().res.area.get(2).name);
+                        if (picker != null && data.getData().res.area.size() >= 3) {
+                            picker.setSelectedItem(data.getData().res.area.get(0).name,data.getData().res.area.get(1).name,data.getData().res.area.get(2).name);
+                        }
                         addrEd.setText(data.getData().res.address);
                         telEd.setText(data.getData().res.phone);
                         // Only the exact string "1" ticks the box. Any other value unticks it.
