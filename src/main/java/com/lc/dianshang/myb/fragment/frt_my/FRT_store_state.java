@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -65,7 +66,11 @@ public class FRT_store_state extends BaseFrt {
             public void onSuccess(int toast, String info, int i1, StoreStateApi.Data data) throws Exception {
                 // The response arrives through a callback, so view changes are posted to the UI
                 // thread.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
