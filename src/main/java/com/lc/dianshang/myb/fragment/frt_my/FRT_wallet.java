@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,18 +86,29 @@ public class FRT_wallet extends BaseFrt {
     }
 
     private void requestWallet() {
+        final int requestPage = page;
         MyWalletApi myWalletApi = new MyWalletApi("" + Hawk.get("uid"), "1", ""+page, new AsyCallBack<MyWalletApi.Data>() {
 
             @Override
             public void onFail(String msg, int ret) throws Exception {
                 super.onFail(msg, ret);
+                if (requestPage == page && page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onSuccess(int ret, String msg, int integral, MyWalletApi.Data data) throws Exception {
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestPage != page) {
+                            return;
+                        }
                         currentPage = data.getData().getData().getCurrent_page();
                         lastPage = data.getData().getData().getLast_page();
                         moneyTv.setText(""+data.getData().getMoney());
@@ -109,6 +121,10 @@ public class FRT_wallet extends BaseFrt {
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (page == 1) {
+                                list = new ArrayList<>();
+                                adapter.setNewData(list);
+                            }
                             adapter.setEmptyView(R.layout.empty_view, rv);
                         }
                     }
@@ -162,6 +178,8 @@ public class FRT_wallet extends BaseFrt {
 
             } else if (item.getType_id() == 10) {
                 iv.setImageResource(R.mipmap.ic_t_10);
+            } else {
+                iv.setImageDrawable(null);
             }
 
         }
