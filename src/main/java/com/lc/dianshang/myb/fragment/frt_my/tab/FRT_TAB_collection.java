@@ -217,8 +217,8 @@ public class FRT_TAB_collection extends BaseFrt {
             }
         });
 
-        // Built on getFragmentManager(), not the child manager.
-        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        // Built on the child manager, so the pages follow this fragment's lifecycle.
+        frtPagerAdapter = new FrtPagerStatusAdapter(getChildFragmentManager());
 
         // Pages are added before setAdapter, so the adapter reports its full count when attached.
         setFRT();
