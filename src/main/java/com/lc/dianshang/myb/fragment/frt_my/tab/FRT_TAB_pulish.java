@@ -169,6 +169,7 @@ public class FRT_TAB_pulish extends BaseFrt {
         delRl.setVisibility(View.GONE);
         editTv.setText("管理");
         coll.setShow(false);
+        coll.setAll(false);
         allCb.setChecked(false);
         EventBus.getDefault().post(coll);
     }
