@@ -128,8 +128,8 @@ public class FRT_TAB_service_order extends BaseFrt {
                 return indicator;
             }
         });
-        // This uses the host fragment manager, not the child manager.
-        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        // This uses the child fragment manager, not the host manager.
+        frtPagerAdapter = new FrtPagerStatusAdapter(getChildFragmentManager());
         // Needs arguments holding "po" in 0..4. A missing "po" reads as 0 ("all"), and a value out
         // of range throws. Example: po = 3 gives status "3", tab "已消费".
         status = mDataList2.get(getArguments().getInt("po"));
