@@ -151,7 +151,7 @@ public class FRT_TAB_store_list extends BaseFrt {
         });
         // setFRT must add the pages before setAdapter, so the pager has all of them from the
         // start.
-        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        frtPagerAdapter = new FrtPagerStatusAdapter(getChildFragmentManager());
         setFRT();
         viewPager.setAdapter(frtPagerAdapter);
         magicIndicator.setNavigator(commonNavigator);
