@@ -143,8 +143,8 @@ public class FRT_video_list_publish extends BaseFrt {
         pull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Paging stops once page equals the lastPage last reported by the server.
-                if (page != lastPage) {
+                // Paging stops once page reaches the lastPage last reported by the server.
+                if (page < lastPage) {
                     page++;
                     reuquestPublish();
                     pull.finishLoadMore();
@@ -199,17 +199,21 @@ public class FRT_video_list_publish extends BaseFrt {
             @Override
             public void onFail(String toast, int status) throws Exception {
                 super.onFail(toast, status);
-
+                page = currentPage;
             }
 
             @Override
             public void onSuccess(int i, String s, int i1, MyVideoApi.RespBean respBean) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // page follows the server's current_page. Page 1 replaces the list, and
                         // any other page is appended to it.
                         page = respBean.getData().getVlist().getCurrent_page();
+                        currentPage = page;
                         lastPage = respBean.getData().getVlist().getLast_page();
                         if (page == 1) {
                             collAdapter.replaceData(respBean.getData().getVlist().getData());
