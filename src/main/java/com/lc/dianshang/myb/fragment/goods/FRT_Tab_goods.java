@@ -51,17 +51,17 @@ public class FRT_Tab_goods extends BaseFrt {
             }
             viewPager.setCurrentItem(p);
         });
-        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        frtPagerAdapter = new FrtPagerStatusAdapter(getChildFragmentManager());
 
         frt_goods_info = new FRT_goods_info();
 
         frt_goods_info.setOnGoodsScrollListener(new FRT_goods_info.GoodsScrollListener() {
             @Override
             public void scroll(int t) {
-                // Alpha updates only while the previous offset is below h. Once the bar reaches
+                // Alpha updates while the previous or the new offset is below h. Once the bar reaches
                 // full opacity, further downward scrolling leaves it alone. Offsets are capped at
                 // h so alpha stays in 0..1; an offset of h/2 gives 0.5.
-                if (lastScrollY < h) {
+                if (lastScrollY < h || t < h) {
                     t = Math.min(h, t);
                     mScrollY = t > h ? h : t;
                     topBarLayout.setAlpha(1.0f * mScrollY / h);
