@@ -67,13 +67,17 @@ public class FRT_goods_pl extends BaseFrt {
             List<ImageInfo> imageInfo = new ArrayList<>();
             // A new Random on each bind, so a row's image count can change when it is rebound.
             Random r = new Random();
-            // The bound is redrawn on every pass, so the loop stops at the first draw not above i.
-            // The count is 0 to 8 and can be zero, leaving an empty grid.
-            for (int i = 0; i < r.nextInt(9); i++) {
+            // The bound is drawn once per bind.
+            // The count is 0 to 8 and can be zero, in which case the grid is hidden.
+            int count = r.nextInt(9);
+            for (int i = 0; i < count; i++) {
                 ImageInfo info = new ImageInfo();
                 info.setThumbnailUrl("http://img.example/uploadfile/66394_20180903182414.jpg");
                 info.setBigImageUrl("http://img.example/uploadfile/66394_20180903182414.jpg");
                 imageInfo.add(info);
+            }
+            if (imageInfo.isEmpty()) {
+                ngv_photos.setVisibility(View.GONE);
             }
 
             // The image loader is static, so this sets it for every grid, again on each bind.
