@@ -136,6 +136,9 @@ public class FRT_Page_home extends BaseFrt {
             public void onSuccess(int code, String msg, int type, Object data) throws Exception {
                 // The adapter and refresh layout are updated inside runOnUiThread rather than
                 // directly in the callback.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -168,6 +171,9 @@ public class FRT_Page_home extends BaseFrt {
             @Override
             public void onFail(String msg, int code) throws Exception {
                 super.onFail(msg, code);
+                if (page > 1) {
+                    page = page - 1;
+                }
             }
         }).execute(getContext(), true);
     }
@@ -289,7 +295,7 @@ public class FRT_Page_home extends BaseFrt {
 
     /**
      * Index of the highlighted tab, from 0 to 3. isUp is a single direction flag shared by all
-     * tabs, flipped only by tapping the already-selected tab.
+     * tabs, set only by tapping the already-selected tab.
      */
     private int mPosition;
     private boolean isUp = false;
@@ -372,15 +378,15 @@ public class FRT_Page_home extends BaseFrt {
                 textView.setTextColor(select_no);
             }
 
-            // Tapping another tab only moves the highlight. Tapping the same tab flips isUp and
-            // stores it on that item. Either way the listener gets the item's own stored flag, so
+            // Tapping another tab only moves the highlight. Tapping the same tab flips that item's
+            // stored flag and copies it to isUp. Either way the listener gets the item's own flag, so
             // switching tabs reports that tab's last direction, not the shared isUp.
             helper.itemView.setOnClickListener(v -> {
                 if (mPosition != helper.getAdapterPosition()) {
                     mPosition = helper.getAdapterPosition();
                     notifyDataSetChanged();
                 } else {
-                    if (isUp) {
+                    if (item.isSelect()) {
                         isUp = false;
                     } else {
                         isUp = true;
