@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -89,8 +90,13 @@ public class FRT_TAB_factory_saler extends BaseFrt {
         new HomeClassListApi(Hawk.get("lon", 0d), Hawk.get("lat", 0d), "1", getArguments().getString("type"), getArguments().getString("id"), erId, "", "", "", "", "","","", (String) Hawk.get("title_city"), new AsyCallBack<HomeClassListApi.Factory>() {
             @Override
             public void onSuccess(int toasst, String msg, int what, HomeClassListApi.Factory data) throws Exception {
-                // List and view updates are posted to the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                // List and view updates are posted to the UI thread. A response that arrives
+                // after the fragment has detached is dropped.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // A null response leaves mDataList empty, and the indicator and pager are
