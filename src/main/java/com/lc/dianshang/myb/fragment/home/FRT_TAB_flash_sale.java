@@ -47,8 +47,8 @@ public class FRT_TAB_flash_sale extends BaseFrt {
 
     private String classId = "";
     /**
-     * Null until a page is selected or a title clicked; pages built on the first setFRT get the
-     * first class's id.
+     * Null until a page is selected or a title clicked; each page built by setFRT gets its own
+     * class's id.
      */
     private String erId;
     /**
@@ -78,6 +78,7 @@ public class FRT_TAB_flash_sale extends BaseFrt {
 
             @Override
             public void onSuccess(int toasst, String msg, int what, LimitClassListApi.Data data) throws Exception {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -133,8 +134,8 @@ public class FRT_TAB_flash_sale extends BaseFrt {
                 simplePagerTitleView.setText(mDataList.get(index).getTitle());
                 simplePagerTitleView.setNormalColor(Color.parseColor("#FFFFFFFF"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#FFFFFFFF"));
-                // A click selects the page and stores its id as "erid" in the Bundle that setFRT
-                // gave each page, then refreshes titles and pages.
+                // A click selects the page and stores its id as "erid" in the bundle field,
+                // then refreshes titles and pages.
                 simplePagerTitleView.setOnClickListener(v -> {
                     viewPager.setCurrentItem(index);
                     erId = mDataList.get(index).getId();
@@ -154,8 +155,8 @@ public class FRT_TAB_flash_sale extends BaseFrt {
                 return indicator;
             }
         });
-        // Pages are added to the manager that holds this fragment, not to a child manager.
-        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        // Pages are added to this fragment's child manager.
+        frtPagerAdapter = new FrtPagerStatusAdapter(getChildFragmentManager());
         setFRT();
         viewPager.setAdapter(frtPagerAdapter);
         magicIndicator.setNavigator(commonNavigator);
@@ -186,16 +187,17 @@ public class FRT_TAB_flash_sale extends BaseFrt {
     }
 
     /**
-     * Adds one FRT_flash_sale per entry. Every page receives the same Bundle instance, holding
-     * classId and the erId current at build time (the first class's before any selection).
+     * Adds one FRT_flash_sale per entry. Every page receives its own Bundle, holding
+     * classId and the id of its own class as "erid".
      */
     public void setFRT() {
         for (int i = 0; i < mDataList.size(); i++) {
             FRT_flash_sale fragment = new FRT_flash_sale();
-            bundle.putString("id", classId);
-            // the page shown first asks for its own class (erId is still null here)
-            bundle.putString("erid", erId != null ? erId : mDataList.get(0).getId());
-            fragment.setArguments(bundle);
+            Bundle args = new Bundle();
+            args.putString("id", classId);
+            // each page asks for its own class
+            args.putString("erid", mDataList.get(i).getId());
+            fragment.setArguments(args);
             frtPagerAdapter.addFrt(fragment);
         }
 
