@@ -60,8 +60,8 @@ public class FRT_Tab_home extends BaseFrt {
      */
     public String erId = "", bannerUrl = "";
     /**
-     * One Bundle instance is the arguments of every page. The listeners write the selected page's
-     * erid, banner and bannerId into it, before that page reads them.
+     * Each page gets its own arguments Bundle. The listeners write the selected page's
+     * erid, banner and bannerId into this one.
      */
     private Bundle bundle = new Bundle();
 
@@ -90,6 +90,9 @@ public class FRT_Tab_home extends BaseFrt {
             @Override
             public void onSuccess(int utils, String resultCode, int count, Object s) throws Exception {
 
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -119,6 +122,9 @@ public class FRT_Tab_home extends BaseFrt {
             public void onFail(String resultMsg, int faileCount) throws Exception {
                 // A failure shows the same message as an empty result.
                 super.onFail(resultMsg, faileCount);
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -205,17 +211,17 @@ public class FRT_Tab_home extends BaseFrt {
         });
 
         // Pages are built into this adapter before setAdapter attaches it below.
-        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        frtPagerAdapter = new FrtPagerStatusAdapter(getChildFragmentManager());
         for (int i = 0; i < mDataList.size(); i++) {
             FRT_Page_home frt_page = new FRT_Page_home();
-            bundle.putString("id", classId);
-            bundle.putString("type", classType);
-            // Every page starts with the first entry's erid, banner and bannerId, whatever its own
-            // index.
-            bundle.putString("erid", "" + mDataList.get(0).getId());
-            bundle.putString("banner", mDataList.get(0).getPicUrl());
-            bundle.putString("bannerId", mDataList.get(0).linkUrl != null ? mDataList.get(0).linkUrl : "");
-            frt_page.setArguments(bundle);
+            Bundle pageBundle = new Bundle();
+            pageBundle.putString("id", classId);
+            pageBundle.putString("type", classType);
+            // Every page starts with its own entry's erid, banner and bannerId.
+            pageBundle.putString("erid", "" + mDataList.get(i).getId());
+            pageBundle.putString("banner", mDataList.get(i).getPicUrl());
+            pageBundle.putString("bannerId", mDataList.get(i).linkUrl != null ? mDataList.get(i).linkUrl : "");
+            frt_page.setArguments(pageBundle);
             frtPagerAdapter.addFrt(frt_page);
         }
         viewPager.setAdapter(frtPagerAdapter);
