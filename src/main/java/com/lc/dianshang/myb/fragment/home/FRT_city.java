@@ -151,7 +151,7 @@ public class FRT_city extends BaseFrt {
         requestCityData((String) Hawk.get("ding_province"));
         // Districts load for the stored city, not the located one, so a past choice is restored on
         // return.
-        requestAreaData((String) Hawk.get("city"));
+        requestAreaData(TextUtils.isEmpty((String) Hawk.get("city")) ? (String) Hawk.get("ding_city") : (String) Hawk.get("city"));
 
         // Reset the selection to the located city and district
         tvChange.setOnClickListener(new View.OnClickListener() {
@@ -189,6 +189,9 @@ public class FRT_city extends BaseFrt {
         new AreaCityApi(province, new AsyCallBack<AreaCityApi.Data>() {
             @Override
             public void onSuccess(int i, String s, int i1, AreaCityApi.Data data) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 // The lists, adapters and labels are changed only inside runOnUiThread.
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -232,6 +235,9 @@ public class FRT_city extends BaseFrt {
         new AreaApi(shi, new AsyCallBack<AreaApi.Data>() {
             @Override
             public void onSuccess(int i, String s, int i1, AreaApi.Data data) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
