@@ -168,6 +168,9 @@ public class FRT_classify extends BaseFrt {
                 new AsyCallBack<HomeClassListApi.Fenlei>() {
                     @Override
                     public void onSuccess(int toast, String onFailMsg, int onFailCode, Object data, HomeClassListApi.Fenlei fenleiBean) throws Exception {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -176,10 +179,13 @@ public class FRT_classify extends BaseFrt {
                                     // so it is emptied and refilled in place rather than replaced.
                                     leftBeans.clear();
                                     leftBeans.addAll(fenleiBean.getData());
+                                    if (mPosition >= leftBeans.size()) {
+                                        mPosition = 0;
+                                    }
                                     leftAdapter.setNewData(leftBeans);
                                     leftAdapter.notifyDataSetChanged();
-                                    // mPosition is not reset on refresh, so the right side is
-                                    // rebuilt for whichever index was selected before.
+                                    // mPosition is kept on refresh unless it is past the end of the
+                                    // new list, so the right side is rebuilt for that index.
                                     if (leftBeans != null && leftBeans.size() > 0) {
                                         // A new right-hand adapter is created per load. It carries
                                         // the selected first-level id, which it passes to each
