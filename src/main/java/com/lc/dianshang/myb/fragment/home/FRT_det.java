@@ -44,6 +44,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
+import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.BaseApplication;
 import com.lc.dianshang.myb.base.BaseFrt;
@@ -187,7 +188,7 @@ public class FRT_det extends BaseFrt {
         }
 
         if (view.getId() == R.id.share_button) {
-            // Asks the server for share content first. Each field gets a trailing space appended
+            // Asks the server for share content first. Title and des get a trailing space appended
             // before the share dialog opens.
             new ShareApi("2", productId, (String) Hawk.get("uid"), new AsyCallBack<ShareApi.Data>() {
                 @Override
@@ -197,8 +198,8 @@ public class FRT_det extends BaseFrt {
                         public void run() {
                             title = data.data.title + " ";
                             des = data.data.des + " ";
-                            img = data.data.img + " ";
-                            url = data.data.url + " ";
+                            img = data.data.img;
+                            url = data.data.url;
                             ShareDialog shareDialog = new ShareDialog(getContext());
                             shareDialog.show();
                             shareDialog.setOnShareListener(new ShareDialog.OnShareListener() {
@@ -281,7 +282,6 @@ public class FRT_det extends BaseFrt {
                 plat = ShareSDK.getPlatform(SinaWeibo.NAME);
                 break;
         }
-        plat.share(sp);
         plat.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -299,6 +299,7 @@ public class FRT_det extends BaseFrt {
                 ToastManage.s(getContext(), "分享取消");
             }
         });
+        plat.share(sp);
     }
     /**
      * 收藏 取消收藏
@@ -461,7 +462,7 @@ public class FRT_det extends BaseFrt {
                     // scrollY 150 gives scale 0.5 and alpha 127.
                     float scale = (float) scrollY / 300;
                     float alpha = (255 * scale);
-                    tabLayout.setAlpha(alpha);
+                    tabLayout.setAlpha(scale);
                     topBarLayout.setBackgroundColor(Color.argb((int) alpha, 240,240,240));
                 } else {    //超过300时设置不透明背景
                     topBarLayout.setBackgroundColor(Color.argb(255, 240,240,240));
@@ -574,6 +575,7 @@ public class FRT_det extends BaseFrt {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getActivity() == null) return;
                                     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                                     int count = fragmentManager.getBackStackEntryCount();
                                     popBackStack();
@@ -1041,14 +1043,14 @@ public class FRT_det extends BaseFrt {
             try {
                 // Intent.getIntent throws URISyntaxException on a malformed URI, and that case is
                 // only logged.
-                Intent intent = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&slat=&slon=&sname=我的位置&did=BGVIS2&dlat="+lat+"&dlon="+lng+"&dname="+address+"&dev=0&t=0");
+                Intent intent = Intent.getIntent("amapuri://route/plan/?sid=BGVIS1&slat=&slon=&sname=我的位置&did=BGVIS2&dlat="+lat+"&dlon="+lng+"&dname="+StringUtils.escapeQuery(address)+"&dev=0&t=0");
                 startActivity(intent);
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
 
         } else {
-            String mapUrl = "http://uri.amap.com/navigation?from="+Hawk.get("lon")+","+Hawk.get("lat")+","+Hawk.get("address")+"&to="+lng+","+lat+","+address+"&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
+            String mapUrl = "http://uri.amap.com/navigation?from="+Hawk.get("lon")+","+Hawk.get("lat")+","+Hawk.get("address")+"&to="+lng+","+lat+","+StringUtils.escapeQuery(address)+"&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
             FRT_webview fragment2 = new FRT_webview();
             Bundle bundle = new Bundle();
             bundle.putString("url", mapUrl);
@@ -1057,6 +1059,7 @@ public class FRT_det extends BaseFrt {
             startFragment(fragment2);
         }
     }
+
 
     /**
      * Enables JavaScript, zoom and DOM storage, and on API 21+ allows http content on https pages.
@@ -1278,9 +1281,9 @@ public class FRT_det extends BaseFrt {
             NineGridView nineGridView = helper.getView(R.id.pl_nine_gv);
             // The comment images are parsed from the list's string form, for example "[u1, u2]"
             // becomes u1 and u2, each trimmed. A null list prints as "null", which has no "[", so
-            // the grid is hidden. An empty list "[]" yields one empty url entry.
+            // the grid is hidden. An empty list "[]" hides the grid as well.
             String s = item.getPicArr() + "";
-            if(s.contains("[")){
+            if(s.contains("[") && !s.equals("[]")){
                 String substring = s.substring(s.indexOf("[") + 1, s.indexOf("]"));
                 nineGridView.setVisibility(View.VISIBLE);
                 String[] urls = substring.contains(",")?substring.split(","):new String[]{substring};
