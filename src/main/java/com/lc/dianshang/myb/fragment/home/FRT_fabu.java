@@ -84,11 +84,12 @@ public class FRT_fabu extends BaseFrt implements GridImageAdapter.onAddPicClickL
     @OnClick(R.id.bt_zhaoping)
     void onZhaopin() {
         // The category request answers asynchronously and later replaces zhaoPinDialog; the show()
-        // below runs on whichever dialog exists at this moment.
+        // below runs only once the categories have loaded.
         if (TextUtils.isEmpty(tvZhaopin.getText().toString())) {
             requestClass(type);
+        } else {
+            zhaoPinDialog.show();
         }
-        zhaoPinDialog.show();
 
 
     }
@@ -153,7 +154,9 @@ public class FRT_fabu extends BaseFrt implements GridImageAdapter.onAddPicClickL
                     @Override
                     public void onSuccess(int code, String msg, int total, FabuApi.Data result) throws Exception {
                         // Results are posted to the UI thread before any view or toast is touched.
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The first category is preselected, so pid is set as soon as a
@@ -179,7 +182,9 @@ public class FRT_fabu extends BaseFrt implements GridImageAdapter.onAddPicClickL
                     @Override
                     public void onFail(String toast, int code) throws Exception {
                         super.onFail(toast, code);
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastManage.s(getContext(), toast);
@@ -216,7 +221,9 @@ public class FRT_fabu extends BaseFrt implements GridImageAdapter.onAddPicClickL
                 new AsyCallBack<FabuApi.Data>() {
                     @Override
                     public void onSuccess(int code, String msg, int total, FabuApi.Data result) throws Exception {
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastManage.s(getContext(), result.getMsg());
@@ -228,7 +235,9 @@ public class FRT_fabu extends BaseFrt implements GridImageAdapter.onAddPicClickL
                     @Override
                     public void onFail(String toast, int code) throws Exception {
                         super.onFail(toast, code);
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastManage.s(getContext(), toast);
