@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.home;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -179,7 +180,9 @@ public class FRT_factory_shop extends BaseFrt {
 		new GetCShopApi(new AsyCallBack<GetCShopApi.RespBean>() {
 			@Override
 			public void onSuccess(int i, String s, int i1, GetCShopApi.RespBean respBean) throws Exception {
-				getActivity().runOnUiThread(new Runnable() {
+				Activity activity = getActivity();
+				if (activity == null) return;
+				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						page
@@ -200,7 +203,9 @@ public class FRT_factory_shop extends BaseFrt {
 			@Override
 			public void onEnd(String s, int i) throws Exception {
 				super.onEnd(s, i);
-				getActivity().runOnUiThread(new Runnable() {
+				Activity activity = getActivity();
+				if (activity == null) return;
+				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
 						if (curpage == 1)
