@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,6 +128,7 @@ public class FRT_flash_sale extends BaseFrt {
 
             @Override
             public void onSuccess(int type, String toast, int status, LimitClassListApi.Data res) throws Exception {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -218,6 +220,7 @@ public class FRT_flash_sale extends BaseFrt {
                     timeId=list.get(i).getId();
                     // Back to page 1 so the new slot's goods replace the old ones.
                     page = 1;
+                    pull.setNoMoreData(false);
                     requestRvData();
                 });
                 return commonPagerTitleView;
@@ -244,6 +247,8 @@ public class FRT_flash_sale extends BaseFrt {
      */
     private void requestRvData() {
 
+        final int reqPage = page;
+        final String reqTimeId = timeId;
         Log.e("---shangpin",classId+" "+ejclassid+" "+timeId);
         new LimitClassListApi(page, classId, ejclassid, timeId, new AsyCallBack<LimitClassListApi.Data>() {
             @Override
@@ -251,10 +256,11 @@ public class FRT_flash_sale extends BaseFrt {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!TextUtils.equals(reqTimeId, timeId)) return;
                         // These page numbers decide whether load-more asks for another page.
                         currentPage = res.getData().getLimitgoods().getCurrent_page();
                         lastPage = res.getData().getLimitgoods().getLast_page();
-                        if (page==1){
+                        if (reqPage==1){
                             goodsList = res.getData().getLimitgoods().getData();
                             adapter.setNewData(goodsList);
                         }else {
@@ -268,6 +274,7 @@ public class FRT_flash_sale extends BaseFrt {
             @Override
             public void onFail(String msg, int error) throws Exception {
                 super.onFail(msg, error);
+                if (reqPage > 1 && page == reqPage && TextUtils.equals(reqTimeId, timeId)) page--;
             }
         }).execute(getContext());
     }
@@ -330,7 +337,7 @@ public class FRT_flash_sale extends BaseFrt {
             //划线价格
             TextView priceTv = helper.getView(R.id.item_flash_price_tv);
             priceTv.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
-            priceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            priceTv.getPaint().setFlags(priceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             //价格顶部的标识
             TextView tagTv = helper.getView(R.id.item_flash_tag_tv);
             //特惠价
@@ -357,6 +364,7 @@ public class FRT_flash_sale extends BaseFrt {
             // progress bar and count.
             if (list.get(tag).getZt().equals("已结束")) {
                 progressBar.setAlpha(0);
+                numTv.setAlpha(1);
                 saleTv.setText("已结束");
                 saleTv.setTextColor(Color.parseColor("#999999"));
                 saleTv.setBackground(getResources().getDrawable(R.drawable.round_bg_gray));
