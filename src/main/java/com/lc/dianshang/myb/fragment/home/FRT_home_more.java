@@ -168,6 +168,9 @@ public class FRT_home_more extends BaseFrt {
             public void onSuccess(int towhen, String msg, int count, Object countall, HomeRecommendApi.Data data) throws Exception {
                 // Adapter updates are moved to the UI thread. Page 1 replaces the list with the
                 // response's own list; later pages append to it.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -187,6 +190,9 @@ public class FRT_home_more extends BaseFrt {
             @Override
             public void onFail(String msg, int code) throws Exception {
                 super.onFail(msg, code);
+                if (page > 1) {
+                    page--;
+                }
             }
         }).execute(getContext());
     }
@@ -282,7 +288,7 @@ public class FRT_home_more extends BaseFrt {
             ((TextView) helper.getView(R.id.tv_price)).setText("¥" + item.getPrice());
             ((TextView) helper.getView(R.id.tv_market_price)).setText("门市价¥" + item.getMarket_price());
             ((TextView) helper.getView(R.id.tv_market_price)).getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
-            ((TextView) helper.getView(R.id.tv_market_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.tv_market_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             ((TextView) helper.getView(R.id.tv_num)).setText("已售" + item.getSale_number());
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
