@@ -147,6 +147,7 @@ public class FRT_info_fabu  extends BaseFrt {
             }
             @Override
             public void onSuccess(int what, String toast, int type, IsQxApi.RespBean respBean) throws Exception {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -183,6 +184,7 @@ public class FRT_info_fabu  extends BaseFrt {
                     public void onSuccess(int what, String toast, int type, HomeClassListApi.Info info) throws Exception {
                         // Views are changed in this callback, so the work is posted to the UI
                         // thread.
+                        if (getActivity() == null) return;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -271,7 +273,7 @@ public class FRT_info_fabu  extends BaseFrt {
         });
 
         magicIndicator.setNavigator(commonNavigator);
-        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        frtPagerAdapter = new FrtPagerStatusAdapter(getChildFragmentManager());
         // Every page gets the same id and type, its own erid, and empty content.
         for (int i = 0; i < mDataList.size(); i++) {
             FRT_info_fabu_list fragment = new FRT_info_fabu_list();
