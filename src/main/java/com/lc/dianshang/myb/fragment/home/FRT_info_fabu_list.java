@@ -214,9 +214,13 @@ public class FRT_info_fabu_list extends BaseFrt {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads page 1 of the class list, whatever the current tag.
+        // Every resume reloads page 1 of the list for the current tag.
         page = 1;
-        requestData(erId);
+        if (!tag) {
+            requestData(erId);
+        } else {
+            requestSearch();
+        }
     }
 
     /*搜索*/
@@ -359,7 +363,7 @@ public class FRT_info_fabu_list extends BaseFrt {
             // commas and each part is trimmed. For example, "[a.jpg, b.jpg]" becomes "a.jpg" and
             // "b.jpg". Text without "[" gives no images.
             String pics = item.getPicArr() + "";
-            if (pics.contains("[")) {
+            if (pics.contains("[") && !pics.contains("[]")) {
 
                 pics = pics.substring(pics.indexOf("[") + 1, pics.indexOf("]"));
 
@@ -408,6 +412,8 @@ public class FRT_info_fabu_list extends BaseFrt {
                     if (tv3.getLineCount() > 3) {
                         ll.setVisibility(View.VISIBLE);
                         tv3.setMaxLines(3);
+                        tv.setText("全文");
+                        iv.setImageResource(R.mipmap.ic_down);
                     } else {
                         ll.setVisibility(View.GONE);
                     }
@@ -481,7 +487,7 @@ public class FRT_info_fabu_list extends BaseFrt {
 
             ArrayList<ImageInfo> imageInfo = new ArrayList<>();
             String pics = item.getPicArr() + "";
-            if (pics.contains("[")) {
+            if (pics.contains("[") && !pics.contains("[]")) {
                 pics = pics.substring(pics.indexOf("[") + 1, pics.indexOf("]"));
 
                 String[] split;
@@ -533,6 +539,8 @@ public class FRT_info_fabu_list extends BaseFrt {
                     if (tv3.getLineCount() > 3) {
                         ll.setVisibility(View.VISIBLE);
                         tv3.setMaxLines(3);
+                        tv.setText("全文");
+                        iv.setImageResource(R.mipmap.ic_down);
                     } else {
                         ll.setVisibility(View.GONE);
                     }
