@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.home;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -99,8 +100,8 @@ public class FRT_more_service extends BaseFrt {
                 if (currentPage==lastPage){
                     pull.finishLoadMoreWithNoMoreData();
                 }else {
-                    // The page number advances before the request is sent, and onFail leaves it
-                    // advanced.
+                    // The page number advances before the request is sent, and onFail steps it
+                    // back.
                     page+=1;
                     requestMoreList();
                     pull.finishLoadMore();
@@ -116,7 +117,9 @@ public class FRT_more_service extends BaseFrt {
             @Override
             public void onSuccess(int tocontinue, String s, int error_code, MoreServiceApi.Data data) throws Exception {
                 // The adapter and the list are touched on the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         currentPage=data.getData().getCurrent_page();
@@ -138,7 +141,10 @@ public class FRT_more_service extends BaseFrt {
             @Override
             public void onFail(String toast, int toast_code) throws Exception {
                 super.onFail(toast, toast_code);
-                getActivity().runOnUiThread(new Runnable() {
+                if (page > 1) page -= 1;
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         ToastManage.s(getContext(),toast);
