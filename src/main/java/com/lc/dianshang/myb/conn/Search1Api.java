@@ -189,11 +189,16 @@ public class Search1Api extends BaseAsyPost1<String> {
             }
 
             public static class DataBean {
+                private String id;
                 private String title;
                 private String picUrl;
                 private String price;
                 private String market_price;
                 private MemberIdBean member_id;
+
+                public String getId() {
+                    return id;
+                }
 
                 public String getTitle() {
                     return title;

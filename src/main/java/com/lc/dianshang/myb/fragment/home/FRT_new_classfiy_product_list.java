@@ -327,7 +327,7 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
                                 // highlighted top-level category as the second-level filter. The
                                 // third-level filter is cleared below, so the next
                                 // requestClassProduct filters by second level only.
-                                erclass = leftBeans.get(po).getEjclass().get(0).getId();
+                                erclass = leftBeans.get(po).getEjclass().isEmpty() ? "" : leftBeans.get(po).getEjclass().get(0).getId();
                             }
                             sjclass="";
                         }
@@ -488,6 +488,7 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
             @Override
             public void onFail(String msg, int code) throws Exception {
                 super.onFail(msg, code);
+                if (page > 1) page--;
                 ToastManage.s(getContext(),msg);
             }
         }).execute(getContext(), true);
@@ -522,7 +523,7 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
                         classAdapter2.setNewData(getAllThree(leftBeans.get(po).getEjclass()));
                         classAdapter2.notifyDataSetChanged();
                         classid = leftBeans.get(po).getId();
-                        erclass = leftBeans.get(po).getEjclass().get(0).getId();
+                        erclass = leftBeans.get(po).getEjclass().isEmpty() ? "" : leftBeans.get(po).getEjclass().get(0).getId();
                         sjclass = "";
                         page = 1;
                         requestClassProduct();
@@ -817,6 +818,7 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
             @Override
             public void onFail(String msg, int code) throws Exception {
                 super.onFail(msg, code);
+                if (page > 1) page--;
             }
         }).execute(getContext(), true);
     }
@@ -827,6 +829,7 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
      * tabs.
      */
     private void requestClassProduct(){
+        if (rhAdapter == null) return;
         new Search1Api(Hawk.get("lon")==null?0:(double)Hawk.get("lon"),Hawk.get("lat")==null?0:(double)Hawk.get("lat"),""+page,"1",
                 "",erclass,sjclass,content,"","",evaluate,saleNum,
                 price,""+Hawk.get("uid"),Hawk.get("title_city"),goods_type,new AsyCallBack<String>() {
@@ -853,6 +856,7 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
             @Override
             public void onFail(String msg1, int s2) throws Exception {
                 super.onFail(msg1, s2);
+                if (page > 1) page--;
                 ToastManage.s(getContext(), msg1);
             }
         }).execute(getContext(), true);
@@ -949,6 +953,7 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
             @Override
             public void onFail(String msg, int code) throws Exception {
                 super.onFail(msg, code);
+                if (page > 1) page--;
             }
         });
 
@@ -1166,6 +1171,9 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
             Picasso.with(getContext()).load(item.getPicUrl()).into((ImageView) helper.getView(R.id.iv_img));
             helper.itemView.setOnClickListener(view -> {
                 FRT_Abulk_detail frt = new FRT_Abulk_detail();
+                Bundle mBundle = new Bundle();
+                mBundle.putString("id", "" + item.getId());
+                frt.setArguments(mBundle);
                 startFragment(frt);
             });
         }
@@ -1285,7 +1293,7 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
             ((TextView) helper.getView(R.id.tv_price)).setText("¥" + item.getPrice());
             ((TextView) helper.getView(R.id.tv_market_price)).setText("门市价¥" + item.getMarket_price());
             ((TextView) helper.getView(R.id.tv_market_price)).getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
-            ((TextView) helper.getView(R.id.tv_market_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.tv_market_price)).getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
             ((TextView) helper.getView(R.id.tv_num)).setText("已售" + item.getSale_number());
 
             helper.itemView.setOnClickListener(view -> {
@@ -1324,10 +1332,11 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
             // picArr is turned into text, and only the part between the first "[" and the first
             // "]" is used. Each comma-separated piece is trimmed and becomes both the thumbnail
             // and the full image. For example, "[a.jpg, b.jpg]" gives the two URLs "a.jpg" and
-            // "b.jpg". Text without a "[" gives the grid an empty list, so no images are shown.
+            // "b.jpg". Text without a "[", or "[]", gives the grid an empty list, so no images are
+            // shown.
             String s = "" + item.getPicArr();
             String[] arr = null;
-            if(s.contains("[")){
+            if(s.contains("[") && !s.contains("[]")){
                 s = s.substring(s.indexOf("[")+1,s.indexOf("]"));
                 if (s.contains(",")) arr = s.split(",");
                 else arr = new String[]{s};
@@ -1355,6 +1364,9 @@ public class FRT_new_classfiy_product_list extends BaseFrt {
             LinearLayout ll = helper.getView(R.id.ic_ll);
             ImageView iv = helper.getView(R.id.ic_ic);
             TextView tv = helper.getView(R.id.ic_tv);
+            tv3.setMaxLines(10000);
+            tv.setText("全文");
+            iv.setImageResource(R.mipmap.ic_down);
             // The line count is only known once the text has been laid out, so it is checked just
             // before drawing. The listener removes itself first, so it runs once per bind.
             // Returning false skips this frame, so the row is drawn again with the three-line
