@@ -530,13 +530,13 @@ public class FRT_search extends BaseFrt {
                         if (getArguments().getString("mark").equals("home") && flag == 0) {
                             FRT_search_zhibo_list frt_search_zhibo_list = new FRT_search_zhibo_list();
                             Bundle bundle1 = new Bundle();
-                            bundle1.putString("search", searchEd.getText().toString());
+                            bundle1.putString("search", s);
                             bundle1.putInt("state", 0);
                             frt_search_zhibo_list.setArguments(bundle1);
                             startFragment(frt_search_zhibo_list);
                         } else {
                             FRT_search_list frt_search_list = new FRT_search_list();
-                            bundle.putString("search", searchEd.getText().toString());
+                            bundle.putString("search", s);
                             bundle.putString("id", classid);
                             // Unlike the home tag click, type here is always classtype, even for
                             // the home product and merchant tabs.
