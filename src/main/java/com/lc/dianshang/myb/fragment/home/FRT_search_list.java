@@ -361,8 +361,11 @@ public class FRT_search_list extends BaseFrt {
         SearchApi searchApi = new SearchApi((Double) Hawk.get("lon"), (Double) Hawk.get("lat"), page + "", types + "", titleEd.getText().toString(), all, cm, evaluate, saleNum, price, Hawk.get("uid") + "", Hawk.get("title_city"), new AsyCallBack() {
             @Override
             public void onSuccess(int ype, String responseStr, int totalCount, Object o, Object object) throws Exception {
-                // Adapter and toast updates are posted to the UI thread. `getActivity()` must
-                // still be non-null when the response arrives.
+                // Adapter and toast updates are posted to the UI thread. A response that arrives
+                // after the screen is detached is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -422,6 +425,7 @@ public class FRT_search_list extends BaseFrt {
             @Override
             public void onFail(String error, int errorType) throws Exception {
                 super.onFail(error, errorType);
+                if (page > 1) page--;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -722,6 +726,7 @@ public class FRT_search_list extends BaseFrt {
             @Override
             public void onFail(String error, int errorType) throws Exception {
                 super.onFail(error, errorType);
+                if (page > 1) page--;
 
             }
         }).execute(getContext(), true);
@@ -755,6 +760,7 @@ public class FRT_search_list extends BaseFrt {
             @Override
             public void onFail(String error, int errorType) throws Exception {
                 super.onFail(error, errorType);
+                if (page > 1) page--;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -782,11 +788,14 @@ public class FRT_search_list extends BaseFrt {
                             if (factory.getStatus().equals("1")) {
                                 currentPage = factory.getData().getCurrent_page();
                                 lastPage = factory.getData().getLast_page();
+                                if (factoryAdapter == null) {
+                                    rv.setAdapter(factoryAdapter = new Adapter());
+                                }
                                 if (page == 1) {
                                     factoryList = factory.getData().getData();
-                                    newfactoryAdapter.setNewData(factoryList);
+                                    factoryAdapter.setNewData(factoryList);
                                 } else {
-                                    newfactoryAdapter.addData(factory.getData().getData());
+                                    factoryList.addAll(factory.getData().getData());
                                     factoryAdapter.notifyDataSetChanged();
                                 }
                                 if (factoryList.size() == 0) {
@@ -850,6 +859,7 @@ public class FRT_search_list extends BaseFrt {
             @Override
             public void onFail(String error, int errorType) throws Exception {
                 super.onFail(error, errorType);
+                if (page > 1) page--;
 
             }
         }).execute(getContext());
@@ -922,9 +932,13 @@ public class FRT_search_list extends BaseFrt {
             Picasso.with(getContext()).load(item.getPicUrl())
                     .into(((ImageView) helper.getView(R.id.iv_img)));
 
-            // Opens the detail with no arguments.
+            // Opens the detail with the item id.
             helper.itemView.setOnClickListener(v -> {
-                startFragment(new FRT_Abulk_detail());
+                FRT_Abulk_detail frt_abulk_detail = new FRT_Abulk_detail();
+                Bundle bundle = new Bundle();
+                bundle.putString("id", item.getId() + "");
+                frt_abulk_detail.setArguments(bundle);
+                startFragment(frt_abulk_detail);
             });
         }
     }
@@ -1062,10 +1076,9 @@ public class FRT_search_list extends BaseFrt {
             NineGridView nineGridView = ((NineGridView) helper.getView(R.id.nineGrid));
             ArrayList<ImageInfo> imageInfo = new ArrayList<>();
             // Parses the picture list from its string form. Example: "[a.jpg, b.jpg]" → "a.jpg"
-            // and "b.jpg" after trim. A string without "[" gives no images. "[]" gives one entry
-            // with a blank URL.
+            // and "b.jpg" after trim. A string without "[", or "[]", gives no images.
             String str = item.getPicArr() + "";
-            if (str.contains("[")) {
+            if (str.contains("[") && !str.contains("[]")) {
                 String substring = str.substring(str.indexOf("[") + 1, str.indexOf("]"));
                 String[] split;
                 // A single URL without commas becomes a one-element array.
@@ -1096,6 +1109,9 @@ public class FRT_search_list extends BaseFrt {
             LinearLayout ll = ((LinearLayout) helper.getView(R.id.ic_ll));
             ImageView iv = ((ImageView) helper.getView(R.id.ic_ic));
             TextView tv = ((TextView) helper.getView(R.id.ic_tv));
+            tv3.setMaxLines(10000);
+            tv.setText("全文");
+            iv.setImageResource(R.mipmap.ic_down);
 
             // The line count is known only after layout, so it is checked just before the first
             // draw.
@@ -1287,7 +1303,7 @@ public class FRT_search_list extends BaseFrt {
             ((TextView) helper.getView(R.id.tv_price)).setText("¥" + item.getPrice());
             ((TextView) helper.getView(R.id.tv_market_price)).setText("门市价¥" + item.getMarket_price());
             ((TextView) helper.getView(R.id.tv_market_price)).getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
-            ((TextView) helper.getView(R.id.tv_market_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) helper.getView(R.id.tv_market_price)).getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
             ((TextView) helper.getView(R.id.tv_num)).setText("已售" + item.getSale_number());
 
             helper.itemView.setOnClickListener(new View.OnClickListener() {
