@@ -215,7 +215,7 @@ public class FRT_search_zhibo_list extends BaseFrt {
                 // per_page 10 and total 25. After page 2, 20 < 25, so page 3 is requested. After
                 // page 3, 30 >= 25, so no more data is reported.
                 if (currentPage * per_page < total) {
-                    page++;
+                    page = currentPage + 1;
                     requestData();
                     pull.finishLoadMore();
                 } else {
@@ -440,12 +440,13 @@ public class FRT_search_zhibo_list extends BaseFrt {
                 nameTv.setText(item.mid.title);
                 numTv.setText(item.online + "人");
                 contentTv.setText(item.title);
-                // Badge image for type 2 and type 3 only. Other types leave the image view
-                // unchanged.
+                // Badge image for type 2 and type 3 only. Other types clear the image view.
                 if (item.type == 2) {
                     onAirIv.setImageResource(R.mipmap.on_air);
                 } else if (item.type == 3) {
                     onAirIv.setImageResource(R.mipmap.on_relook);
+                } else {
+                    onAirIv.setImageDrawable(null);
                 }
             }
 
