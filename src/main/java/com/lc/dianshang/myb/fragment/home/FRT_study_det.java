@@ -121,13 +121,13 @@ public class FRT_study_det extends BaseFrt {
                                 @Override
                                 public void run() {
                                     // Stored in fields so ShareFuction can read them after a
-                                    // dialog choice. Each gets a trailing space, and ShareFuction
-                                    // adds another to title and des. A title "A" is shared as "A"
-                                    // plus two spaces. A null field becomes the text "null ".
+                                    // dialog choice. Title and des get a trailing space, and
+                                    // ShareFuction adds another to each. A title "A" is shared as "A"
+                                    // plus two spaces. A null title or des becomes the text "null ".
                                     title = data.data.title + " ";
                                     des = data.data.des + " ";
-                                    img = data.data.img + " ";
-                                    url = data.data.url + " ";
+                                    img = data.data.img;
+                                    url = data.data.url;
                                     ShareDialog d = new ShareDialog(getContext());
                                     d.show();
                                     d.setOnShareListener(new ShareDialog.OnShareListener() {
@@ -217,7 +217,6 @@ public class FRT_study_det extends BaseFrt {
                 pf = ShareSDK.getPlatform(SinaWeibo.NAME);  //微博
                 break;
         }
-        pf.share(sp);
         pf.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -235,6 +234,7 @@ public class FRT_study_det extends BaseFrt {
                 ToastManage.s(getContext(), "分享取消");
             }
         });
+        pf.share(sp);
     }
 
     /**
@@ -286,6 +286,7 @@ public class FRT_study_det extends BaseFrt {
                                 commentEd.setText("");
                                 // Clears the selected images after a successful post.
                                 selectList.clear();
+                                gridImageAdapter.notifyDataSetChanged();
                                 // Reloads the first page so the new comment appears in place of
                                 // the old list.
                                 page = 1;
@@ -553,7 +554,11 @@ public class FRT_study_det extends BaseFrt {
             // The avatar is loaded only when it is present and non-empty.
             if (item.getMember_id() != null && item.getMember_id().getAvatar() != null && item.getMember_id().getAvatar().length() > 0)
                 Picasso.with(getContext()).load(item.getMember_id().getAvatar()).placeholder(R.mipmap.def_header).into((QMUIRadiusImageView) helper.getView(R.id.header_iv));
-            ((TextView) helper.getView(R.id.name_tv)).setText(item.getMember_id().getNickname());
+            else {
+                Picasso.with(getContext()).cancelRequest((QMUIRadiusImageView) helper.getView(R.id.header_iv));
+                ((QMUIRadiusImageView) helper.getView(R.id.header_iv)).setImageResource(R.mipmap.def_header);
+            }
+            ((TextView) helper.getView(R.id.name_tv)).setText(item.getMember_id() != null ? item.getMember_id().getNickname() : "");
             ((TextView) helper.getView(R.id.time_tv)).setText(item.getCreate_time().getDate());
             ((TextView) helper.getView(R.id.content_tv)).setText(item.getContent());
             NineGridView mNineGridView = helper.getView(R.id.nineGrid);
