@@ -150,7 +150,7 @@ public class FRT_study_list extends BaseFrt {
                 } else {
                     // page is raised before the request, so the response handler sees page > 1 and
                     // appends instead of replacing.
-                    page++;
+                    page = currentPage + 1;
                     if (from.equals("study")) {
                         requestData(erId);
                         adapter.notifyDataSetChanged();
@@ -238,12 +238,15 @@ public class FRT_study_list extends BaseFrt {
 
             @Override
             public void onSuccess(int i, String s, int i1, MyCollApi.Study study) throws Exception {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         currentPage = study.getData().getCurrent_page();
                         lastPage = study.getData().getLast_page();
-                        // An empty page leaves collList as it is and only resets the empty view.
+                        // An empty first page clears collList; any empty page resets the empty view.
                         if (study.getData().getData().size() > 0) {
                             if (page == 1) {
                                 collList = study.getData().getData();
@@ -253,6 +256,10 @@ public class FRT_study_list extends BaseFrt {
                                 clollAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (page == 1) {
+                                collList.clear();
+                                clollAdapter.setNewData(collList);
+                            }
                             clollAdapter.setEmptyView(R.layout.empty_view, rv);
                         }
 
@@ -273,6 +280,9 @@ public class FRT_study_list extends BaseFrt {
         if (from.equals("study")) {
             adapter.notifyDataSetChanged();
         } else {
+            for (MyCollApi.Study.DataBeanX.DataBean bean : collList) {
+                bean.isSelect = isAll;
+            }
             clollAdapter.notifyDataSetChanged();
         }
     }
@@ -356,10 +366,9 @@ public class FRT_study_list extends BaseFrt {
                 maskFl.setVisibility(View.GONE);
             }
             CheckBox maskCh = helper.getView(R.id.mask_cb);
-            maskCh.setChecked(isAll);
-            // Binding a row resets its selection to the current select-all flag. A later tap on
-            // the box overrides this through the listener below.
-            collList.get(helper.getAdapterPosition()).isSelect = isAll;
+            maskCh.setChecked(item.isSelect);
+            // The box shows the row's stored selection. The select-all event sets every row's
+            // selection, and a later tap on the box overrides it through the listener below.
             // The listener is attached after setChecked above, so that call does not fire it. It
             // reads the position at tap time because holders are recycled.
             maskCh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
