@@ -114,7 +114,7 @@ public class FRT_video_list extends BaseFrt {
                 if (currentPage != lastPage) {
                     // The page is advanced before the request, so the callback sees page > 1 and
                     // appends.
-                    page++;
+                    page = currentPage + 1;
                     if (from.equals("study")) {
                         requestData(erId);
                         adapter.notifyDataSetChanged();
@@ -230,8 +230,8 @@ public class FRT_video_list extends BaseFrt {
                     public void run() {
                         currentPage = result.getData().getCurrent_page();
                         lastPage = result.getData().getLast_page();
-                        // An empty page keeps whatever rows are already shown and only sets the
-                        // empty view again.
+                        // An empty first page clears collList; any empty page sets the empty
+                        // view again.
                         if (result.getData().getData().size() > 0) {
                             if (page == 1) {
                                 collList = result.getData().getData();
@@ -241,6 +241,10 @@ public class FRT_video_list extends BaseFrt {
                                 clollAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (page == 1) {
+                                collList.clear();
+                                clollAdapter.setNewData(collList);
+                            }
                             clollAdapter.setEmptyView(R.layout.empty_view, rv);
                         }
                     }
@@ -340,10 +344,9 @@ public class FRT_video_list extends BaseFrt {
                 mask_fl.setVisibility(View.GONE);
             }
             CheckBox mask_cb = helper.getView(R.id.mask_cb);
-            mask_cb.setChecked(isAll);
-            // A rebind overwrites this item's own selection with isAll, so each EventColl resets
-            // all choices.
-            collList.get(helper.getAdapterPosition()).isSelect = isAll;
+            // A rebind shows this item's own selection; each EventColl sets all choices to isAll.
+            mask_cb.setOnCheckedChangeListener(null);
+            mask_cb.setChecked(item.isSelect);
             // The listener is attached after setChecked and writes into collList at the holder's
             // current position, so later toggles are kept for deletion.
             mask_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -368,6 +371,9 @@ public class FRT_video_list extends BaseFrt {
         if (from.equals("study")) {
             adapter.notifyDataSetChanged();
         } else {
+            for (MyCollApi.Study.DataBeanX.DataBean bean : collList) {
+                bean.isSelect = isAll;
+            }
             clollAdapter.notifyDataSetChanged();
         }
 
