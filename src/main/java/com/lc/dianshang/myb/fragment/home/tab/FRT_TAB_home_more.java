@@ -55,7 +55,7 @@ public class FRT_TAB_home_more extends BaseFrt {
 
 
     private FRT_home_more frt;
-    private Bundle bundle = new Bundle();
+    private List<FRT_home_more> frts = new ArrayList<>();
 
 
     @Override
@@ -116,7 +116,7 @@ public class FRT_TAB_home_more extends BaseFrt {
      * pager.
      */
     private void initMagicIndicator(final List<ERBean> list) {
-        frtPagerAdapter = new FrtPagerStatusAdapter(getFragmentManager());
+        frtPagerAdapter = new FrtPagerStatusAdapter(getChildFragmentManager());
         final CommonNavigator commonNavigator = new CommonNavigator(getContext());
         // With adjust mode off, each tab keeps its own width and the strip scrolls, instead of the
         // tabs stretching to fill the row.
@@ -170,8 +170,7 @@ public class FRT_TAB_home_more extends BaseFrt {
 
                         Log.e("---xxxx", "???---");
                         // type_id is stored as a string, so an id of 7 becomes "7".
-                        bundle.putString("type_id", list.get(index).id + "");
-                        frt.setArguments(bundle);
+                        frts.get(index).getArguments().putString("type_id", list.get(index).id + "");
                         frtPagerAdapter.notifyDataSetChanged();
                         commonNavigator.notifyDataSetChanged();
                         viewPager.setCurrentItem(index);
@@ -217,8 +216,8 @@ public class FRT_TAB_home_more extends BaseFrt {
             @Override
             public void onPageSelected(int position) {
 
-                bundle.putString("type_id", list.get(position).id + "");
-                frt.setArguments(bundle);
+                Bundle pageArgs = frts.get(position).getArguments();
+                pageArgs.putString("type_id", list.get(position).id + "");
                 viewPager.setCurrentItem(position);
                 frtPagerAdapter.notifyDataSetChanged();
                 commonNavigator.notifyDataSetChanged();
@@ -233,10 +232,13 @@ public class FRT_TAB_home_more extends BaseFrt {
      * frt refers to the last page added.
      */
     public void setFRT(List<ERBean> list) {
+        frts.clear();
         for (int i = 0; i < list.size(); i++) {
             frt = new FRT_home_more();
-            bundle.putString("type_id", list.get(0).id + "");
-            frt.setArguments(bundle);
+            Bundle pageArgs = new Bundle();
+            pageArgs.putString("type_id", list.get(i).id + "");
+            frt.setArguments(pageArgs);
+            frts.add(frt);
             frtPagerAdapter.addFrt(frt);
         }
     }
