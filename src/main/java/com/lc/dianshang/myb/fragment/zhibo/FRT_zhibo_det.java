@@ -241,7 +241,7 @@ public class FRT_zhibo_det extends BaseFrt {
                 type = magicList.get(position).id + "";
                 // type takes the chosen item's id as a string. The page counter restarts before
                 // the new request.
-                page = 0;
+                page = 1;
                 magicAdapter.notifyDataSetChanged();
                 requestData();
             });
@@ -388,7 +388,7 @@ public class FRT_zhibo_det extends BaseFrt {
                 // This loads more when the user reaches the second-to-last or last item. With 20
                 // items and currentPage 1 of lastPage 3, selecting 18 or 19 requests the next
                 // page.
-                if ((position == list.size() - 2 || position == list.size() - 1) && currentPage < lastPage) {
+                if ((position == list.size() - 2 || position == list.size() - 1) && currentPage < lastPage && page == currentPage) {
                     page++;
                     requestData();
                 }
@@ -491,13 +491,13 @@ public class FRT_zhibo_det extends BaseFrt {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // A space is appended to each field. ShareFuction adds another
+                                    // A space is appended to title and des. ShareFuction adds another
                                     // space to the title and text, so a title "A" is shared as "A"
                                     // followed by two spaces.
                                     title = data.data.title + " ";
                                     des = data.data.des + " ";
-                                    img = data.data.img + " ";
-                                    url = data.data.url + " ";
+                                    img = data.data.img;
+                                    url = data.data.url;
                                     ShareDialog shareDialog = new ShareDialog(getContext());
                                     shareDialog.setOnShareListener(new ShareDialog.OnShareListener() {
                                         @Override
@@ -701,8 +701,6 @@ public class FRT_zhibo_det extends BaseFrt {
                 break;
         }
 
-        p.share(sp);
-
         // The result callbacks only show a toast for success, failure or cancel.
         p.setPlatformActionListener(new PlatformActionListener() {
             @Override
@@ -722,6 +720,7 @@ public class FRT_zhibo_det extends BaseFrt {
                 ToastManage.s(getContext(), "分享取消");
             }
         });
+        p.share(sp);
     }
 
     /**
@@ -975,6 +974,8 @@ public class FRT_zhibo_det extends BaseFrt {
             @Override
             public void onFail(String message, int code, Object obj) throws Exception {
                 super.onFail(message, code, obj);
+                // the failed page can be asked for again
+                page = currentPage;
                 ToastManage.s(getContext(), message);
             }
         });
@@ -995,6 +996,8 @@ public class FRT_zhibo_det extends BaseFrt {
     @Override
     public void onResume() {
         super.onResume();
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The root view takes focus so its key listener receives BACK. Only ACTION_DOWN is
         // consumed; the matching ACTION_UP returns false.
         getView().setFocusableInTouchMode(true);
@@ -1113,6 +1116,8 @@ public class FRT_zhibo_det extends BaseFrt {
     @Override
     public void onPause() {
         super.onPause();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // All Jzvd players are released whenever the page pauses, stops or is destroyed, so audio
         // does not continue in the background.
         Jzvd.releaseAllVideos();
@@ -1187,6 +1192,10 @@ public class FRT_zhibo_det extends BaseFrt {
     public void onDestroy() {
         super.onDestroy();
         Jzvd.releaseAllVideos();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @Override
