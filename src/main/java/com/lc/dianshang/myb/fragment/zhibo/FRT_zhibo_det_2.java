@@ -2,6 +2,8 @@ package com.lc.dianshang.myb.fragment.zhibo;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -121,6 +123,8 @@ public class FRT_zhibo_det_2 extends BaseFrt {
     @Override
     public void onResume() {
         super.onResume();
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getView().setFocusableInTouchMode(true);
         getView().requestFocus();
         getView().setOnKeyListener(new View.OnKeyListener(){
@@ -254,7 +258,7 @@ public class FRT_zhibo_det_2 extends BaseFrt {
                 Log.e("player_Complete",""+mCurrentPosition);
                 // Short videos are played through the first attached child view. Live items only
                 // need unmuting, since their player belongs to the adapter.
-                if (list.get(0).type==3){
+                if (list.get(mCurrentPosition).type==3){
                     autoPlayVideo(0);
 
                 }else
@@ -508,6 +512,7 @@ public class FRT_zhibo_det_2 extends BaseFrt {
                 Log.e("---type",magicList.get(position).id+"//");
                 type=""+magicList.get(position).id;
                 page=1;
+                requestData();
                 magicAdapter.notifyDataSetChanged();
                 Log.e("----xxx","有没有啊啊啊");
             });
@@ -553,6 +558,8 @@ public class FRT_zhibo_det_2 extends BaseFrt {
     @Override
     public void onPause() {
         super.onPause();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Pausing releases every Jzvd video and stops the live player. onResume starts the live
         // stream again.
         Jzvd.releaseAllVideos();
@@ -589,9 +596,16 @@ public class FRT_zhibo_det_2 extends BaseFrt {
                         // cases the adapter is pointed at the same object, so the fragment and the
                         // adapter always share one list.
                         if (page==1){
+                            if (mCurrentPosition>=0&&mCurrentPosition<mAdapter.playerList.size()&&mAdapter.playerList.get(mCurrentPosition)!=null){
+                                mAdapter.playerList.get(mCurrentPosition).stopPlay(false);
+                            }
+                            mAdapter.playerList.clear();
                             list=infos.data.zlist.data;
+                            mAdapter.savePlayer(list);
                             mAdapter.list=list;
+                            mCurrentPosition=0;
                             mAdapter.notifyDataSetChanged();
+                            rvTiktok.scrollToPosition(0);
                         }else {
                             // New rows get their players and only they are bound: re-binding the
                             // room being watched muted it and restarted its chat.
@@ -623,10 +637,11 @@ public class FRT_zhibo_det_2 extends BaseFrt {
 
         });
 
-        // Filters come from the arguments given when the fragment was opened. String concatenation
+        // Filters come from the chosen type and tag, or else from the arguments given when the
+        // fragment was opened. String concatenation
         // turns a missing lon or lat into the text "null".
-        api.type=getArguments().getString("type");
-        api.pid=getArguments().getString("pid");
+        api.type=type.isEmpty()?getArguments().getString("type"):type;
+        api.pid=pid.isEmpty()?getArguments().getString("pid"):pid;
         api.lng1=""+Hawk.get("lon")+"";
         api.lat1=""+Hawk.get("lat")+"";
 
@@ -707,7 +722,7 @@ public class FRT_zhibo_det_2 extends BaseFrt {
             ZhiboUserQuitApi api=new ZhiboUserQuitApi(new AsyCallBack<ZhiboUserQuitApi.Data>() {
                 @Override
                 public void onSuccess(int code, String toast, int count, ZhiboUserQuitApi.Data infos) throws Exception {
-                    getActivity().runOnUiThread(new Runnable() {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             Log.e("---用户退出直播间成功",toast);
