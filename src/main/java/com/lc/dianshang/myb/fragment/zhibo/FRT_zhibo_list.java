@@ -153,7 +153,7 @@ public class FRT_zhibo_list extends BaseFrt {
                     checkBean.check = false;
                 }
                 checkBean.id = (a + 1) + "";
-                checkBean.title = getStringTAGMaigc(a);
+                checkBean.title = getStringTAGMaigcVideo(a);
                 magicList.add(checkBean);
             }
         } else {
@@ -247,7 +247,7 @@ public class FRT_zhibo_list extends BaseFrt {
                 // loading. Before any response all three are 0, so 0 < 0 is false and load-more
                 // reports no more data.
                 if (currentPage * per_page < total) {
-                    page++;
+                    page = currentPage + 1;
                     requestData();
                     pull.finishLoadMore();
                 } else {
@@ -529,6 +529,7 @@ public class FRT_zhibo_list extends BaseFrt {
                                     checkBean.id = result.data.vztype.get(a).id;
                                     checkList.add(checkBean);
                                 }
+                                tagAdapter.notifyDataSetChanged();
                             }
                             // These fields drive the load-more check and are handed to the detail
                             // screen, so they always reflect the latest response.
@@ -813,13 +814,15 @@ public class FRT_zhibo_list extends BaseFrt {
                 name_tv.setText(item.mid.title);
                 num_tv.setText(item.online + "人");
                 content_tv.setText(item.title);
-                // Type 2 means live now and type 3 means replay. No other type changes the badge.
+                // Type 2 means live now and type 3 means replay. Any other type clears the badge.
                 if (item.type == 2) {
                     // type = 2 直播中
                     on_air_tv.setImageResource(R.mipmap.on_air);
                 } else if (item.type == 3) {
                     // type = 3 回看
                     on_air_tv.setImageResource(R.mipmap.on_relook);
+                } else {
+                    on_air_tv.setImageDrawable(null);
                 }
 
             }
