@@ -128,6 +128,8 @@ public class FRT_zhibo_live extends BaseFrt implements ITXLivePushListener {
     ImageView addProductIv;
 
     private String redId = "";
+    private V2TIMSimpleMsgListener simpleMsgListener;
+    private boolean liveClosed;
 
     @Override
     protected int setLayout() {
@@ -255,10 +257,13 @@ public class FRT_zhibo_live extends BaseFrt implements ITXLivePushListener {
     }
 
     private void iniMSGData() {
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
                 super.onRecvGroupTextMessage(msgID, groupID, sender, text);
+                if (!groupId.equals(groupID)) {
+                    return;
+                }
                 Log.e("---groupText", msgID + "/" + groupID + "/" + sender.getNickName() + "/" + text);
                 ChatBean bean = new ChatBean();
                 bean.type = 2;
@@ -469,7 +474,8 @@ public class FRT_zhibo_live extends BaseFrt implements ITXLivePushListener {
     }
 
     /**
-     * Capture stops and the view is destroyed before the close request. EventBus is unregistered
+     * Capture and push stop and the view is destroyed before the close request, which is skipped
+     * when the exit dialog already closed the live. EventBus is unregistered
      * last, pairing with the register in onCreateView.
      */
     @Override
@@ -477,8 +483,14 @@ public class FRT_zhibo_live extends BaseFrt implements ITXLivePushListener {
         super.onDestroy();
         mLivePusher.stopCamera();
         mLivePusher.stopMicrophone();
+        mLivePusher.stopPush();
         videoView.onDestroy();
-        quitGroup();
+        V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        V2TIMManager.getInstance().setGroupListener(null);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        if (!liveClosed) {
+            quitGroup();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -668,6 +680,7 @@ public class FRT_zhibo_live extends BaseFrt implements ITXLivePushListener {
                 ZhiboCloseApi zhiboCloseApi = new ZhiboCloseApi(new AsyCallBack<ZhiboCloseApi.Data>() {
                     @Override
                     public void onSuccess(int i, String s, int i1, ZhiboCloseApi.Data data) throws Exception {
+                        liveClosed = true;
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
