@@ -232,6 +232,12 @@ public class FRT_zhibo_start extends BaseFrt {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLivePusher != null) {
+            mLivePusher.stopCamera();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         videoView.onDestroy();
     }
 
@@ -277,7 +283,7 @@ public class FRT_zhibo_start extends BaseFrt {
                                                 if (i==10025){
                                                     // Joining with the same room number leads to the
                                                     // same hand-over as a newly created group. An error
-                                                    // from the join leaves this screen as it is.
+                                                    // from the join shows a toast.
                                                     V2TIMManager.getInstance().joinGroup(data.data.roomnum, "", new V2TIMCallback() {
                                                         @Override
                                                         public void onSuccess() {
@@ -287,7 +293,7 @@ public class FRT_zhibo_start extends BaseFrt {
 
                                                         @Override
                                                         public void onError(int i, String s) {
-
+                                                            ToastManage.s(getContext(),"直播失败"+s);
                                                         }
                                                     });
                                                     
@@ -358,6 +364,7 @@ public class FRT_zhibo_start extends BaseFrt {
         frt_zhibo_live.setArguments(bundle);
         // This setup screen is popped first, so going back from the live screen does not return
         // here.
+        mLivePusher.stopCamera();
         getFragmentManager().popBackStack();
         startFragment(frt_zhibo_live);
     }
@@ -413,6 +420,9 @@ public class FRT_zhibo_start extends BaseFrt {
      */
     public void iniLocation() throws Exception {
         //初始化AMapLocationClient
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getContext());
         //设置定位回调监听
         mLocationClient.setLocationListener(mLocationListener);
