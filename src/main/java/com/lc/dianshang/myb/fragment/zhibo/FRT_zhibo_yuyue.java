@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -149,7 +150,11 @@ public class FRT_zhibo_yuyue extends BaseFrt {
             protected void convert(BaseViewHolder helper, String item) {
                 // The image is loaded as a bitmap so its real size is known before the view is
                 // sized.
-                Glide.with((ImageView) helper.getView(R.id.iv)).asBitmap().load(item).into(new SimpleTarget<Bitmap>() {
+                Object oldTarget = helper.getView(R.id.iv).getTag(R.id.iv);
+                if (oldTarget instanceof Target) {
+                    Glide.with((ImageView) helper.getView(R.id.iv)).clear((Target<?>) oldTarget);
+                }
+                helper.getView(R.id.iv).setTag(R.id.iv, Glide.with((ImageView) helper.getView(R.id.iv)).asBitmap().load(item).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         int intrinsicWidth = resource.getWidth();
@@ -165,7 +170,7 @@ public class FRT_zhibo_yuyue extends BaseFrt {
                         helper.getView(R.id.iv).setLayoutParams(params);
                         ((ImageView) helper.getView(R.id.iv)).setImageBitmap(resource);
                     }
-                });
+                }));
             }
         });
 
@@ -176,6 +181,7 @@ public class FRT_zhibo_yuyue extends BaseFrt {
             public void onSuccess(int toa, String toast, int type, YuyuedetApi.Data data) throws Exception {
                 // Posts to the main thread so the view updates run there whichever thread calls
                 // back.
+                if (FRT_zhibo_yuyue.this.getActivity() == null) return;
                 FRT_zhibo_yuyue.this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -331,6 +337,7 @@ public class FRT_zhibo_yuyue extends BaseFrt {
                 vid, ed_remark.getText().toString(), "" + String.valueOf((Object) Hawk.get("uid")), new AsyCallBack<YuyueAddApi.Data>() {
             @Override
             public void onSuccess(int toa, String toast, int type, YuyueAddApi.Data data) throws Exception {
+                if (FRT_zhibo_yuyue.this.getActivity() == null) return;
                 FRT_zhibo_yuyue.this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -347,6 +354,7 @@ public class FRT_zhibo_yuyue extends BaseFrt {
                 // On failure the screen stays open so the user can retry, and the server's message
                 // is shown.
                 super.onFail(toast, code);
+                if (FRT_zhibo_yuyue.this.getActivity() == null) return;
                 FRT_zhibo_yuyue.this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -365,6 +373,7 @@ public class FRT_zhibo_yuyue extends BaseFrt {
                 ed_remark_1.getText().toString(), "" + String.valueOf((Object) Hawk.get("uid")), new AsyCallBack<YuyueAddApi.Data>() {
             @Override
             public void onSuccess(int toa, String toast, int type, YuyueAddApi.Data data) throws Exception {
+                if (FRT_zhibo_yuyue.this.getActivity() == null) return;
                 FRT_zhibo_yuyue.this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -378,6 +387,7 @@ public class FRT_zhibo_yuyue extends BaseFrt {
             @Override
             public void onFail(String toast, int code) throws Exception {
                 super.onFail(toast, code);
+                if (FRT_zhibo_yuyue.this.getActivity() == null) return;
                 FRT_zhibo_yuyue.this.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
