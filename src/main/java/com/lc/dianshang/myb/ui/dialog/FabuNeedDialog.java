@@ -79,11 +79,11 @@ public class FabuNeedDialog extends BasePopupWindow {
                     data.get(position).check = true;
                     adapter.notifyItemChanged(position);
                 } else {
-                    data.get(position).check = false;
+                    data.get(position).check = true;
                     adapter.notifyItemChanged(position);
                 }
 
-                // This is the last row tapped, whether that tap checked it or unchecked it.
+                // This is the last row tapped, which stays checked after the tap.
                 selectPosition = position;
 
 
