@@ -26,7 +26,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Bottom sheet for picking one option in each spec group. Completed selections go to
@@ -113,6 +115,8 @@ public class ProductSelectDialog extends QMUIBottomSheet {
     }
 
     List<ProductDetApi.Spec.DataBean.GoodsAttrBean.AttrBeanX> list = new ArrayList<>();
+    // Row positions whose default options have already been marked for the current list.
+    private final Set<Integer> defaultedRows = new HashSet<>();
 
     /**
      * The list is stored as given, so the check flags written later change the caller's objects.
@@ -124,6 +128,7 @@ public class ProductSelectDialog extends QMUIBottomSheet {
         this.defPic = DefPic;
         this.defSpecString = DefSpecString;
         this.list = list;
+        defaultedRows.clear();
         // Clears the check flags of the new list before the adapter marks the defaults.
         iniAll();
         adapter.setNewData(list);
@@ -155,6 +160,9 @@ public class ProductSelectDialog extends QMUIBottomSheet {
             // clicks update the right group in list.
             RecyclerView.setAdapter(cAdapter = new CAdapter(helper.getAdapterPosition()));
             cAdapter.setNewData(item.getAttr());
+            if (!defaultedRows.add(helper.getAdapterPosition())) {
+                return;
+            }
 
             // Marks the options whose id is in derSpec. With "12,34", options 12 and 34 are
             // checked in whichever groups hold them. Without a comma, the whole string is compared
