@@ -68,6 +68,7 @@ public class AbulkHeaderView extends RelativeLayout {
         // this view's children and every bound view is required.
         LayoutInflater.from(context).inflate(R.layout.header_abulk, this);
         ButterKnife.bind(this);
+        aboutWebJs();
     }
 
     /**
