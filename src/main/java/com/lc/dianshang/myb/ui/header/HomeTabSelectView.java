@@ -104,8 +104,9 @@ public class HomeTabSelectView extends RelativeLayout {
                     mPosition = helper.getAdapterPosition();
                     notifyDataSetChanged();
                 } else {
-                    // Tapping the highlighted tab flips isUp and copies it into the item.
-                    if (isUp) isUp = false;
+                    // Tapping the highlighted tab sets isUp to the opposite of the item's own
+                    // flag and copies it into the item.
+                    if (item.isSelect()) isUp = false;
                     else isUp = true;
                     item.setSelect(isUp);
                     notifyDataSetChanged();
