@@ -89,7 +89,12 @@ public class ShopGoodsHeaderView extends RelativeLayout {
                 // sized.
                 final ImageView iv = helper.getView(R.id.pic_iv);
 
-                Glide.with(helper.itemView.getContext())
+                Object previous = iv.getTag(R.id.pic_iv);
+                if (previous instanceof SimpleTarget) {
+                    iv.setImageDrawable(null);
+                    Glide.with(helper.itemView.getContext()).clear((SimpleTarget<?>) previous);
+                }
+                SimpleTarget<Bitmap> target = Glide.with(helper.itemView.getContext())
                         .asBitmap()
                         .load(item)
                         .into(new SimpleTarget<Bitmap>() {
@@ -114,6 +119,7 @@ public class ShopGoodsHeaderView extends RelativeLayout {
                                 iv.setImageBitmap(resource);
                             }
                         });
+                iv.setTag(R.id.pic_iv, target);
             }
         });
     }
