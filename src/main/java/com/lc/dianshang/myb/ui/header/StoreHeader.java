@@ -79,11 +79,11 @@ public class StoreHeader extends LinearLayout {
         } else {
             incomeTv.setText("¥0.0");
         }
-        // "无" hides the whole row. It is never made visible again, so a later call with a real
-        // value leaves it hidden.
+        // "无" hides the whole row. A later call with a real value shows it again.
         if (data.getDai().equals("无")) {
             daiLl.setVisibility(GONE);
         }else {
+            daiLl.setVisibility(VISIBLE);
             numTv.setText(data.getDai() + "");
         }
     }
