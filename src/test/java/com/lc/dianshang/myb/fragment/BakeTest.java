@@ -373,6 +373,34 @@ public class BakeTest extends AppTest {
     }
 
     @Test
+    public void followingAfterTheSecondPageOfCommentsListsEachCommentOnce() {
+        synchronized (server.data) {
+            for (int i = 1; i <= 4; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("member_id", "2");
+                c.addProperty("classify", "3");
+                c.addProperty("id", "801");
+                c.addProperty("content", "评论" + i);
+                c.addProperty("create_time", "2024-03-03 1" + i + ":00:00");
+                server.data.getAsJsonArray("comments").add(c);
+            }
+        }
+        ACT_Main main = launch();
+        logIn(main, "13800000001", "123456");
+        FRT_bake_det det = openPost(main, bake(main), 0, "801");
+        RecyclerView rv = det.getView().findViewById(R.id.rv);
+        waitUntil(() -> column(rv, "getContent").size() == 4);
+        // scrolling to the end loads the second page
+        rv.scrollBy(0, 100000);
+        waitUntil(() -> column(rv, "getContent").size() == 5);
+        click(det.header.findViewById(R.id.bt_follow));
+        waitForToast("关注成功");
+        waitUntil(() -> "已关注".equals(text(det.header, R.id.bt_follow)));
+        List<String> comments = column(rv, "getContent");
+        assertEquals(new ArrayList<>(new java.util.LinkedHashSet<>(comments)), comments);
+    }
+
+    @Test
     public void afterLogoutCommentLikeAndFollowOpenLogin() {
         ACT_Main main = launch();
         logIn(main, "13800000001", "123456");

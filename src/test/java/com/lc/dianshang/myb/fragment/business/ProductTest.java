@@ -87,6 +87,16 @@ public class ProductTest extends BizTest {
         assertEquals("268.00", g.get("price").getAsString());
         assertEquals("11", g.get("classid").getAsString());
         waitUntil(() -> "268.00".equals(text(row(rv, 0), R.id.tv_price)));
+
+        // edited again, with a new description picture only
+        click(row(rv, 0).findViewById(R.id.iv_edit));
+        View again = page(CreatProductFragment.class).getView();
+        waitUntil(() -> ((RecyclerView) again.findViewById(R.id.rv_produce)).getAdapter().getItemCount() == 2);
+        album(row(again.findViewById(R.id.rv_content), 0), "d1.png");
+        click(again.findViewById(R.id.tv_submit));
+        page(ProductManageFragment.class);
+        assertTrue(g.get("webcon").getAsString().matches("<p>.*</p><p><img src=\"../upload/biz_[0-9]+.png\"/></p>"));
+        waitUntil(() -> row(rv, 0) != null);
     }
 
     @Test

@@ -171,6 +171,21 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
+    public void aRemarkTypedBeforeADeductionGoesWithTheOrder() {
+        cart("1", "1007", 1);
+        FRT_confirm_order confirm = checkOut("13800000001", "美业优选耗材店");
+        View page = confirm.getView();
+        ((android.widget.EditText) page.findViewById(R.id.remark_ed)).setText("请周末送达");
+        // the summary reloads with the coins taken off
+        click(page.findViewById(R.id.footer_coin_cb));
+        waitUntil(() -> text(page, R.id.item_order_det_all_tv).equals("7.90"));
+        int before = orders("1").size();
+        click(page.findViewById(R.id.confirm_sure_tv));
+        waitUntil(() -> orders("1").size() == before + 1);
+        assertEquals("请周末送达", orders("1").get(before).get("message").getAsString());
+    }
+
+    @Test
     public void alipayPaidByTheTestOpensTheOrders() {
         cart("3", "1013", 1);
         int before = orders("3").size();

@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
@@ -38,6 +39,35 @@ public class GoodsOrdersTest extends OrderTest {
         assertEquals(5, status(order));
         assertEquals("30", serverUser("13800000003").get("coin").getAsString());
         assertEquals("2.00", serverUser("13800000003").get("money").getAsString());
+    }
+
+    @Test
+    public void anEmptyLaterPageKeepsTheOrdersAlreadyListed() {
+        ACT_Main main = launch();
+        logIn(main, "13800000003", "123456");
+        for (int i = 0; i < 9; i++) {
+            placeOrder("3", "1005", 1);
+        }
+        FRT_TAB_my_order tabs = fromMePage(main, R.id.order_daifu_tv, FRT_TAB_my_order.class);
+        FRT_product_order unpaid = listPage(tabs, FRT_product_order.class, "0", 4);
+        dragUp(unpaid);
+        waitUntil(() -> rows(unpaid) == 8);
+        // one cancelled: the server now has two pages, the list still counts three
+        click(row(unpaid, "补水面膜10片装").findViewById(R.id.item_btn_tv1));
+        waitForToast("取消成功");
+        waitUntil(() -> rows(unpaid) == 7);
+        dragUp(unpaid);
+        waitForAnswers();
+        assertEquals(7, rows(unpaid));
+    }
+
+    /** A drag up at the end of a list page, which asks for its next page. */
+    private static void dragUp(FRT_product_order page) {
+        View pull = page.getView().findViewById(R.id.pull);
+        long now = android.os.SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
     }
 
     @Test

@@ -97,14 +97,36 @@ public class MyContentTest extends ShopAreaTest {
         assertEquals(List.of(), marks("1", "1", "6").stream().filter("901"::equals).collect(java.util.stream.Collectors.toList()));
     }
 
+    @Test
+    public void tappingTheTabClearsSelectAllBeforeTheNextEdit() {
+        ACT_Main main = launch();
+        openRow(main, "13800000101", "悦颜店长", "我的发布");
+        FRT_TAB_pulish tabs = waitForPage(main, FRT_TAB_pulish.class);
+        waitUntil(() -> tabs.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FRT_video_list_publish && f.getView() != null));
+        Fragment page = tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_video_list_publish).findFirst().get();
+        RecyclerView rv = page.getView().findViewById(R.id.rv);
+        waitUntil(() -> rows(rv).size() == 1);
+
+        // 管理, 全选, then the tab is tapped (edit mode ends, the box shows unticked) and 管理 again
+        View v = tabs.getView();
+        click(v.findViewById(R.id.tv_line));
+        click(v.findViewById(R.id.bottom_all_cb));
+        click(OrderTest.find(v.findViewById(R.id.magicIndicator), "视频"));
+        click(v.findViewById(R.id.tv_line));
+        assertTrue(!((CheckBox) v.findViewById(R.id.bottom_all_cb)).isChecked());
+        click(v.findViewById(R.id.bottom_del_tv));
+        waitForToast("请选择需要删除的项目");
+        assertTrue(videoExists("901"));
+    }
+
     /** The favourites page of user 1 and its pages, one per kind of video, once the first has its rows. */
     private static List<FRT_video_list> favourites(ACT_Main main) {
         openRow(main, "13800000001", "小美", "我的收藏");
-        waitForPage(main, FRT_TAB_collection.class);
+        FRT_TAB_collection tabs = waitForPage(main, FRT_TAB_collection.class);
         List<FRT_video_list> pages = new ArrayList<>();
         waitUntil(() -> {
             pages.clear();
-            main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_video_list && f.getView() != null)
+            tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_video_list && f.getView() != null)
                     .forEach(f -> pages.add((FRT_video_list) f));
             return !pages.isEmpty();
         });

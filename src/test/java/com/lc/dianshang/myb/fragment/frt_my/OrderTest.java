@@ -124,10 +124,8 @@ abstract class OrderTest extends MeTabTest {
         waitUntil(() -> {
             found.clear();
             List<Fragment> pages = new ArrayList<>(host.getChildFragmentManager().getFragments());
-            // the service orders' pager keeps its pages in the activity's manager
-            pages.addAll(host.getParentFragmentManager().getFragments());
             for (Fragment f : pages) {
-                // pages of a tab host shown before (the service pager's stay in the activity) are not on screen
+                // pages of a tab host shown before are not on screen
                 if (page.isInstance(f) && f.getView() != null && f.getView().isAttachedToWindow()
                         && status.equals(f.getArguments().getString("status"))) {
                     found.add(page.cast(f));

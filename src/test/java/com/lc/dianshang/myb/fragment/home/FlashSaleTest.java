@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonParser;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.conn.LimitClassListApi;
@@ -92,6 +93,27 @@ public class FlashSaleTest extends GoodsTest {
     static void at(int hour) {
         ZoneId zone = ZoneId.systemDefault();
         GoodsEndpoints.clock = Clock.fixed(LocalDate.now().atTime(hour, 0).atZone(zone).toInstant(), zone);
+    }
+
+    @Test
+    public void anotherSlotLoadsMoreAfterTheLastPageOfTheFirst() {
+        synchronized (server.data) { // 6 goods of 护肤 in the slots of 12:00 and 16:00: 2 pages each
+            for (String id : new String[]{"1005", "1006", "1007", "1016"}) {
+                server.data.getAsJsonArray("flash_goods").add(JsonParser.parseString("{\"goods_id\": \"" + id
+                        + "\", \"classid\": \"61\", \"slots\": [\"3\", \"4\"], \"limit\": \"9.90\", \"number\": 10, \"purchase_number\": 1}"));
+            }
+        }
+        at(13);
+        FRT_flash_sale skin = classPage(openTabs(launchAs(null)), 0);
+        RecyclerView rv = skin.getView().findViewById(R.id.rv);
+        rv.scrollBy(0, 100000);
+        waitUntil(() -> goods(skin).size() == 6);
+        rv.scrollBy(0, 100000); // the last page of 12:00: no more
+        click(slotTitles(skin).get(3));
+        waitUntil(() -> goods(skin).equals(List.of("1010", "1011", "1005", "1006")));
+        rv.scrollBy(0, -100000);
+        rv.scrollBy(0, 100000);
+        waitUntil(() -> goods(skin).equals(List.of("1010", "1011", "1005", "1006", "1007", "1016")));
     }
 
     @Test

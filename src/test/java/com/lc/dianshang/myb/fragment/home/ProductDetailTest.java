@@ -2,6 +2,7 @@ package com.lc.dianshang.myb.fragment.home;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -189,6 +190,21 @@ public class ProductDetailTest extends GoodsTest {
         } finally {
             System.clearProperty("myb.location");
         }
+    }
+
+    @Test
+    public void anAddressWithAnAmpersandReachesTheRouteWhole() {
+        synchronized (server.data) {
+            server.data.getAsJsonArray("shops").forEach(sh -> {
+                if (sh.getAsJsonObject().get("member_id").getAsString().equals("103")) {
+                    sh.getAsJsonObject().addProperty("address", "山西省太原市小店区学府街120号A座&B座");
+                }
+            });
+        }
+        ACT_Main main = launchAs(null);
+        click(mask(main).findViewById(R.id.tv_address));
+        String url = waitForPage(main, FRT_webview.class).getArguments().getString("url");
+        assertEquals("112.56,37.725,山西省太原市小店区学府街120号A座&B座", Uri.parse(url).getQueryParameter("to"));
     }
 
     @Test

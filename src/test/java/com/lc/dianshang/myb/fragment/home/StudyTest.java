@@ -178,6 +178,51 @@ public class StudyTest extends AppTest {
     }
 
     @Test
+    public void aFavouriteChosenBeforeTheNextPageLoadsIsDeletedToo() {
+        synchronized (server.data) {
+            JsonObject model = null;
+            for (JsonElement v : server.data.getAsJsonArray("videos")) {
+                model = "905".equals(v.getAsJsonObject().get("id").getAsString()) ? v.getAsJsonObject() : model;
+            }
+            for (String id : new String[]{"907", "908"}) {
+                JsonObject video = model.deepCopy();
+                video.addProperty("id", id);
+                server.data.getAsJsonArray("videos").add(video);
+                JsonObject favourite = new JsonObject();
+                favourite.addProperty("member_id", "3");
+                favourite.addProperty("type", "1");
+                favourite.addProperty("classify", "6");
+                favourite.addProperty("id", id);
+                server.data.getAsJsonArray("favourites").add(favourite);
+            }
+        }
+        ACT_Main main = launch();
+        logIn(main, "13800000003", "123456");
+        FRT_Main frame = waitForPage(main, FRT_Main.class);
+        click(frame.getView().findViewById(R.id.bt_my));
+        FRT_my my = (FRT_my) frame.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_my).findFirst().get();
+        RecyclerView menu = my.getView().findViewById(R.id.rv);
+        waitUntil(() -> menu.getAdapter().getItemCount() >= 3);
+        click(row(menu, 2));
+        FRT_TAB_collection favourites = waitForPage(main, FRT_TAB_collection.class);
+        ViewPager pager = favourites.getView().findViewById(R.id.viewPager);
+        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        FRT_video_list skin = page(pager, 0);
+        RecyclerView grid = skin.getView().findViewById(R.id.rv);
+        waitUntil(() -> column(grid, "getXqid").equals(List.of("901", "905", "906", "907")));
+
+        click(favourites.getView().findViewById(R.id.tv_line));
+        click(row(grid, 0).findViewById(R.id.mask_cb));
+        // scrolling to the end loads the next page
+        grid.scrollBy(0, 100000);
+        waitUntil(() -> column(grid, "getXqid").size() == 5);
+        click(row(grid, 4).findViewById(R.id.mask_cb));
+        click(favourites.getView().findViewById(R.id.bottom_del_tv));
+        waitUntil(() -> column(grid, "getXqid").size() < 5);
+        assertEquals(List.of("905", "906", "907"), column(grid, "getXqid"));
+    }
+
+    @Test
     public void deletingTwoSelectedFavouriteVideosLeavesTheRest() {
         ACT_Main main = launch();
         logIn(main, "13800000003", "123456");

@@ -93,6 +93,12 @@ public class TabHomeTest extends AppTest {
         click(tabs.getView().findViewById(R.id.topbar).findViewById(R.id.main_aty));
         FRT_search search = waitForPage(main, FRT_search.class);
         assertEquals(List.of("service", "6", "1"), args(search, "mark", "id", "type"));
+
+        // a found service opens its own detail
+        SearchTest.type(search.getView(), "补水");
+        FRT_search_list found = waitForPage(main, FRT_search_list.class);
+        SearchTest.waitForRows(found, List.of("1001"));
+        SearchResultsTest.opens(main, SearchResultsTest.row(found, "1001"), FRT_Abulk_detail.class, "1001");
     }
 
     @Test
@@ -109,6 +115,12 @@ public class TabHomeTest extends AppTest {
         waitUntil(() -> ids(rv).equals(List.of("1021", "1002", "1001", "1014")));
         click(row(sort, 3));
         waitUntil(() -> ids(rv).equals(List.of("1020", "1014", "1001", "1002")));
+
+        // 综合 keeps its own direction, and a second tap reverses it
+        click(row(sort, 0));
+        waitUntil(() -> ids(rv).equals(List.of("1001", "1002", "1014", "1020")));
+        click(row(sort, 0));
+        waitUntil(() -> ids(rv).equals(List.of("1021", "1020", "1014", "1002")));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class PersonPageTest extends VideoTest {
         // two tabs, one per page
         RecyclerView tabs = person.getView().findViewById(R.id.recyclerView);
         assertEquals(2, tabs.getAdapter().getItemCount());
-        FRT_zhibo_list_person videos = (FRT_zhibo_list_person) person.getFragmentManager().getFragments().stream()
+        FRT_zhibo_list_person videos = (FRT_zhibo_list_person) person.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FRT_zhibo_list_person && f.getArguments().getInt("state") == 0).findFirst().get();
         RecyclerView rv = videos.getView().findViewById(R.id.rv);
         BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();

@@ -77,6 +77,41 @@ public class ReportTest extends VideoTest {
     }
 
     @Test
+    public void aPictureWhoseUploadFailedIsNotSent() throws Exception {
+        ACT_Main main = launch();
+        logIn(main, "13800000001", "123456");
+        ReportActivity report = report(main);
+        pick(report, "evidence.png", new byte[]{(byte) 0x89, 'P', 'N', 'G', 7, 7});
+        waitUntil(() -> picOf(report) != null);
+        // the second picture is empty: its upload is refused and the preview goes back
+        pick(report, "empty.png", new byte[0]);
+        waitForToast("请选择图片");
+        ((android.widget.EditText) report.findViewById(R.id.et_reason)).setText("发布虚假广告");
+        click(report.findViewById(R.id.tv_submit));
+        waitForToast("举报成功，我们会尽快处理");
+        synchronized (server.data) {
+            JsonArray reports = server.data.getAsJsonArray("reports");
+            assertEquals("", reports.get(reports.size() - 1).getAsJsonObject().get("pic").getAsString());
+        }
+    }
+
+    private static void pick(ReportActivity report, String name, byte[] picture) throws Exception {
+        // PictureSelector takes one pick every 800 ms
+        java.lang.reflect.Field last = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+        click(report.findViewById(R.id.iv_pic));
+        ShadowActivity.IntentForResult picker = shadowOf(report).getNextStartedActivityForResult();
+        File file = new File(report.getCacheDir(), name);
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCompressed(true);
+        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+    }
+
+    @Test
     public void aBlankReasonIsNotSent() {
         ACT_Main main = launch();
         logIn(main, "13800000001", "123456");

@@ -94,6 +94,52 @@ public class WatchTest extends LiveTest {
     }
 
     @Test
+    public void aLiveListedAfterAReplayPlaysWithItsSound() {
+        ZhiboStartApi.Data.DataX started = new Phone("103", "优选店长").goLive("面膜试用直播");
+        synchronized (server.data) {
+            // the server lists a replay first
+            com.google.gson.JsonArray lives = new com.google.gson.JsonArray();
+            lives.add(live("952"));
+            server.data.getAsJsonArray("lives").remove(live("952"));
+            lives.addAll(server.data.getAsJsonArray("lives"));
+            server.data.add("lives", lives);
+        }
+        ACT_Main main = launch();
+        logIn(main, "13800000001", "123456");
+        FRT_zhibo_list list = near(main);
+        assertEquals(3, rooms(list).get(0).type);
+        click(row(list, titles(list).indexOf("面膜试用直播")));
+        View room = room(main);
+        TextView caption = (TextView) ((ViewGroup) room.findViewById(R.id.video_view)).getChildAt(0);
+        waitUntil(() -> caption.getText().toString().equals("直播画面 " + started.vurl));
+    }
+
+    @Test
+    public void aRoomSwipedToShowsEachMessageOnce() {
+        Phone anchor = new Phone("103", "优选店长");
+        ZhiboStartApi.Data.DataX started = anchor.goLive("面膜试用直播");
+        new Phone("101", "悦颜店长").goLive("美容护理直播");
+        ACT_Main main = launch();
+        logIn(main, "13800000001", "123456");
+        FRT_zhibo_list list = near(main);
+        int next = titles(list).indexOf("面膜试用直播");
+        assertEquals(next - 1, titles(list).indexOf("美容护理直播"));
+        click(row(list, next - 1));
+        room(main);
+
+        // swiping up to the next live: its messages show once, not once per room bound before
+        RecyclerView rv = waitForPage(main, FRT_zhibo_det_2.class).getView().findViewById(R.id.rv);
+        org.robolectric.shadows.ShadowToast.reset();
+        rv.smoothScrollToPosition(next);
+        waitForToast("进入直播间");
+        View room = rv.findViewHolderForAdapterPosition(next).itemView;
+        anchor.say(started.roomnum, "欢迎来到直播间");
+        waitUntil(() -> chat(room).contains("欢迎来到直播间"));
+        waitForAnswers();
+        assertEquals("优选店长 欢迎来到直播间", chat(room));
+    }
+
+    @Test
     public void theGoodsOfALiveOpenFromItsRoom() {
         Phone anchor = new Phone("103", "优选店长");
         anchor.goLive("耗材特卖");
