@@ -235,17 +235,17 @@ public class FRT_TAB_study extends BaseFrt {
 
 
     /**
-     * Adds one list page per entry, all sharing the same Bundle. It starts with the first entry's
-     * erid, for the page shown first; the tab listeners write the selected page's erid later.
+     * Adds one list page per entry, each with its own Bundle holding its entry's erid.
      */
     public void setFRT() {
 
         for (int i = 0; i < studylist.size(); i++) {
             FRT_study_list frt_page = new FRT_study_list();
+            Bundle bundle = new Bundle();
             bundle.putString("from", "study");
             bundle.putString("id", classId);
             bundle.putString("type", classType);
-            bundle.putString("erid", studylist.get(0).getId());
+            bundle.putString("erid", studylist.get(i).getId());
             frt_page.setArguments(bundle);
 
             frtPagerStatusAdapter.addFrt(frt_page);
