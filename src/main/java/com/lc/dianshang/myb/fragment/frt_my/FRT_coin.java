@@ -86,7 +86,7 @@ public class FRT_coin extends BaseFrt {
                 // reports no more data. With a response of current 2 and last 5, the next call
                 // requests page 3.
                 if(currentPage!=lastPage){
-                    page++;
+                    page=currentPage+1;
                     requestCoin();
                     refreshLayout.finishLoadMore();
                 }else{
@@ -112,8 +112,7 @@ public class FRT_coin extends BaseFrt {
             ((TextView) helper.getView(R.id.item_income_price_tv))
                     .setText(item.getPrice());
             ImageView iv = helper.getView(R.id.iv1);
-            // Only type ids 2, 3 and 5 to 10 set an icon. For any other id the image is left
-            // untouched.
+            // Only type ids 2, 3 and 5 to 10 set an icon. Any other id clears it.
             if(item.getType_id()==2){
                 iv.setImageResource(R.mipmap.ic_t_2);
             }else if(item.getType_id()==3){
@@ -130,6 +129,8 @@ public class FRT_coin extends BaseFrt {
                 iv.setImageResource(R.mipmap.ic_t_9);
             }else if(item.getType_id()==10){
                 iv.setImageResource(R.mipmap.ic_t_10);
+            } else {
+                iv.setImageDrawable(null);
             }
         }
     }
