@@ -231,7 +231,7 @@ public class FRT_zhibo_list_person extends BaseFrt {
                 // requested. With a total of 20 it stops. Before any response, all three fields
                 // are 0, so 0 < 0 ends loading at once.
                 if (currentPage * per_page < total) {
-                    page++;
+                    page = currentPage + 1;
                     requestData();
                     // The footer is closed as soon as the request is sent, not when the response
                     // arrives. Appended rows show up later through notifyDataSetChanged.
@@ -408,6 +408,8 @@ public class FRT_zhibo_list_person extends BaseFrt {
                     play_img.setImageResource(R.mipmap.on_air);
                 } else if (item.type == 3) {
                     play_img.setImageResource(R.mipmap.on_relook);
+                } else {
+                    play_img.setImageDrawable(null);
                 }
             }
             helper.itemView.setOnClickListener(new View.OnClickListener() {
