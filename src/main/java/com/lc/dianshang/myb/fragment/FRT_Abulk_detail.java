@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.BaseApplication;
 import com.lc.dianshang.myb.base.BaseFrt;
@@ -502,7 +503,7 @@ public class FRT_Abulk_detail extends BaseFrt {
             try {
                 Intent intent = Intent
                         .getIntent("amapuri://route/plan/?sid=BGVIS1&slat=&slon=&sname=我的位置&did=BGVIS2&dlat=" + lng
-                                + "&dlon=" + lat + "" + "&dname=" + addr + "&dev=0&t=0");
+                                + "&dlon=" + lat + "" + "&dname=" + StringUtils.escapeQuery(addr) + "&dev=0&t=0");
                 // getIntent throws URISyntaxException on a malformed URI. In that case nothing
                 // opens and only a stack trace is printed.
                 startActivity(intent);
@@ -510,7 +511,7 @@ public class FRT_Abulk_detail extends BaseFrt {
                 e.printStackTrace();
             }
         } else {
-            String path = "http://uri.amap.com/navigation?from=" + Hawk.get("lon") + "," + Hawk.get("lat") + "," + Hawk.get("address") + "&to=" + lat + "," + lng + "," + addr
+            String path = "http://uri.amap.com/navigation?from=" + Hawk.get("lon") + "," + Hawk.get("lat") + "," + Hawk.get("address") + "&to=" + lat + "," + lng + "," + StringUtils.escapeQuery(addr)
                     + "&mode=car&policy=0&src=mypage&coordinate=gaode&callnative=0";
             FRT_webview webview = new FRT_webview();
             Bundle bundle = new Bundle();
