@@ -283,7 +283,6 @@ public class FRT_factory_saler_det extends BaseFrt {
             default:
                 plat = null;
         }
-        plat.share(sp);
         plat.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -301,5 +300,6 @@ public class FRT_factory_saler_det extends BaseFrt {
                 ToastManage.s(getContext(), "分享取消");
             }
         });
+        plat.share(sp);
     }
 }
