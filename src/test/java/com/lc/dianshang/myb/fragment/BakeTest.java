@@ -43,7 +43,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HOME-30..32: the 美圈 tab, publishing a post and a post's detail. */
+/** The 美圈 tab, publishing a post and a post's detail. */
 public class BakeTest extends AppTest {
 
     // ---- steps shared with the study tests

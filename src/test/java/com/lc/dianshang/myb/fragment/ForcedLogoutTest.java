@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** HOME-09: the account logs in on another device, the app's session ends. */
+/** The account logs in on another device, the app's session ends. */
 public class ForcedLogoutTest extends AppTest {
 
     @Test

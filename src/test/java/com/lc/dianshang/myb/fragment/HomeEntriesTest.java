@@ -33,7 +33,7 @@ import static com.lc.dianshang.myb.fragment.HomeFeedTest.shopIds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-/** HOME-05 banners, HOME-06 the "我要开店" button, HOME-09 the forced logout. */
+/** Banners, the "我要开店" button, the forced logout. */
 public class HomeEntriesTest extends AppTest {
 
     @Before

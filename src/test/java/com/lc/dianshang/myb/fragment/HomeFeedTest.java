@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** HOME-01: the home feed from the program's start. */
+/** The home feed from the program's start. */
 public class HomeFeedTest extends AppTest {
 
     /** The home page inside the main screen (shown, so that its view exists). */

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HOME-04: filtering the home shop list by the tag tabs and by the shop class row. */
+/** Filtering the home shop list by the tag tabs and by the shop class row. */
 public class HomeFilterTest extends AppTest {
 
     private static final int ORANGE = Color.parseColor("#FF5827");

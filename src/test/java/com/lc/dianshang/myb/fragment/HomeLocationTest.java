@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HOME-02: asking for the location permission, locating, and the "switch district?" dialog. */
+/** Asking for the location permission, locating, and the "switch district?" dialog. */
 public class HomeLocationTest extends AppTest {
 
     /** Where shop 107 stands, in 太原市/迎泽区. */

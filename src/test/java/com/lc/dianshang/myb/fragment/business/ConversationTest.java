@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** BIZ-24 the conversation list. */
+/** The conversation list. */
 public class ConversationTest extends BizTest {
 
     /** A buyer on another device (an IM client of its own) writes to the shop's IM user. */

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** BIZ-02 verify a free-coupon code, BIZ-03 create a coupon. */
+/** Verify a free-coupon code, create a coupon. */
 public class CouponTest extends BizTest {
 
     private View codeDialog(Frt_Business_Home home) {

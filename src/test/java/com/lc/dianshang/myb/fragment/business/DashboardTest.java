@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.lc.dianshang.myb.R;
 
-/** BIZ-01 the shop dashboard. */
+/** The shop dashboard. */
 public class DashboardTest extends BizTest {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** BIZ-07 the appointment page's pictures, BIZ-08 leads and unlocking, BIZ-09 export, BIZ-10 quota records. */
+/** The appointment page's pictures, leads and unlocking, export, quota records. */
 public class LeadsTest extends BizTest {
 
     private RecyclerView leads(String uid) {

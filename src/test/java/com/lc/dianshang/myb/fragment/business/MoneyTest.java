@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** BIZ-11 funds, BIZ-12 income with its filter, BIZ-13 withdraw, BIZ-14 withdrawal records. */
+/** Funds, income with its filter, withdraw, withdrawal records. */
 public class MoneyTest extends BizTest {
 
     private View money(String uid) {

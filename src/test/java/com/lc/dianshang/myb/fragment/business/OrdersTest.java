@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** BIZ-15 orders by tab, BIZ-16 search, BIZ-17 consumption, BIZ-18 shipping, BIZ-19 logistics, BIZ-20 detail, BIZ-21 refund. */
+/** Orders by tab, search, consumption, shipping, logistics, detail, refund. */
 public class OrdersTest extends BizTest {
 
     private ShopOrderManagerFragment manager;

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** BIZ-04 upload a product, BIZ-05 edit it, BIZ-06 product management. */
+/** Upload a product, edit it, product management. */
 public class ProductTest extends BizTest {
 
     @Test

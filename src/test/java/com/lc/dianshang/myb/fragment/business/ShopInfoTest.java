@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** BIZ-22 view and edit the shop's info. */
+/** View and edit the shop's info. */
 public class ShopInfoTest extends BizTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** BIZ-23 the short-video form, opened from the video feed's 上传视频 by a shop owner. */
+/** The short-video form, opened from the video feed's 上传视频 by a shop owner. */
 public class VideoFormTest extends BizTest {
 
     @Test

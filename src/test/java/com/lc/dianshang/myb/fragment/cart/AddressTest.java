@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-19 list, choose and delete addresses, MY-20 add one, MY-21 edit one (from checkout's address header). */
+/** List, choose and delete addresses, add one, edit one (from checkout's address header). */
 @Config(qualifiers = "w360dp-h1400dp")
 public class AddressTest extends AppTest {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** MY-22 the cart tab and its total, MY-23 a line's count, MY-24 deleting lines. */
+/** The cart tab and its total, a line's count, deleting lines. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class CartTest extends AppTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** MY-26: checking out the cart's lines, creating the order and paying it. */
+/** Checking out the cart's lines, creating the order and paying it. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class CheckoutTest extends AppTest {
 

@@ -28,7 +28,7 @@ import static com.lc.dianshang.myb.fragment.cart.CheckoutTest.orders;
 import static com.lc.dianshang.myb.fragment.cart.CheckoutTest.submitAndPay;
 import static org.junit.Assert.assertEquals;
 
-/** MY-27 a service (group-buy) order with a coupon, MY-28 its payment result. */
+/** A service (group-buy) order with a coupon, its payment result. */
 @Config(qualifiers = "w360dp-h1400dp")
 public class ServiceOrderTest extends AppTest {
 

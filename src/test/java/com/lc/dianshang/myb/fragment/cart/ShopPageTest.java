@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-25: the shop page reached from the cart (its goods, call, navigate). */
+/** The shop page reached from the cart (its goods, call, navigate). */
 @Config(qualifiers = "w360dp-h1400dp")
 public class ShopPageTest extends AppTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-39 my coupons, MY-40 claiming (the centre's request), MY-41 coupon detail and "use", MY-42 create (a shop owner). */
+/** My coupons, claiming (the centre's request), coupon detail and "use", create (a shop owner). */
 public class CouponsTest extends OrderTest {
 
     /** The coupon list of a kind ("2" discount, "1" free) and tab (status), once it shows rows rows. */

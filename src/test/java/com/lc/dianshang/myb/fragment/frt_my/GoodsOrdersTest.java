@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** MY-29 goods orders by status, MY-30 cancel, MY-31 pay, MY-32 confirm receipt. */
+/** Goods orders by status, cancel, pay, confirm receipt. */
 public class GoodsOrdersTest extends OrderTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MY-01 the me page, MY-02 log in with phone and password, MY-03 QQ / WeChat. */
+/** The me page, log in with phone and password, QQ / WeChat. */
 public class LoginTest extends MeTabTest {
 
     @SuppressWarnings("unchecked")

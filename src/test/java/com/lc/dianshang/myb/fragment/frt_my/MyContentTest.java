@@ -29,7 +29,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** MY-50 my published videos, MY-52 my favourites by type, MY-54 my leads. */
+/** My published videos, my favourites by type, my leads. */
 public class MyContentTest extends ShopAreaTest {
 
     /** The ids of a kind of target ("6" videos) that a member marked (type "1" collected, "2" liked). */

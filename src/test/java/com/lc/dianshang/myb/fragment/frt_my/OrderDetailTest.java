@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-33 goods order detail (chat with the shop, cancel), MY-34 shipment tracking. */
+/** Goods order detail (chat with the shop, cancel), shipment tracking. */
 public class OrderDetailTest extends OrderTest {
 
     @Test

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-13 nickname and avatar, MY-14 customer service. */
+/** Nickname and avatar, customer service. */
 public class ProfileTest extends MeTabTest {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-35 refund or return a line (with pictures), MY-36 review a line. */
+/** Refund or return a line (with pictures), review a line. */
 public class RefundReviewTest extends OrderTest {
 
     private static JsonObject line(JsonObject order) {

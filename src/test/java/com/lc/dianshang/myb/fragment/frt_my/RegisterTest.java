@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** MY-05 register with an SMS code, MY-06 reset a forgotten password. */
+/** Register with an SMS code, reset a forgotten password. */
 public class RegisterTest extends MeTabTest {
 
     private static View loginPage(ACT_Main main) {

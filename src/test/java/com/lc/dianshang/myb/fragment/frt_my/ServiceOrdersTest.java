@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** MY-37 service orders by status (cancel, pay), MY-38 service order detail with its validity. */
+/** Service orders by status (cancel, pay), service order detail with its validity. */
 public class ServiceOrdersTest extends OrderTest {
 
     @Test

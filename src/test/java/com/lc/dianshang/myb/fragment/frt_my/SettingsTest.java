@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-07 password, MY-08 update, MY-09 cache, MY-10 help pages, MY-11 log out, MY-12 cancel the account. */
+/** Password, update, cache, help pages, log out, cancel the account. */
 public class SettingsTest extends MeTabTest {
 
     private static View settings(ACT_Main main, FRT_my my) {

@@ -31,7 +31,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** MY-43 the shop entry, MY-44 the application state, MY-45 the application, MY-46 the map. */
+/** The shop entry, the application state, the application, the map. */
 public class ShopApplyTest extends ShopAreaTest {
 
     /** The position of shop 101 (山西省太原市小店区亲贤北街18号). */

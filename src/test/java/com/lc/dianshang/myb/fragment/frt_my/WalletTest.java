@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 
-/** MY-15 red-packet wallet, MY-16 coins: balance and records page by page. */
+/** Red-packet wallet, coins: balance and records page by page. */
 public class WalletTest extends MeTabTest {
 
     @SuppressWarnings("unchecked")

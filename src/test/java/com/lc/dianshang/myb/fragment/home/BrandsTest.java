@@ -27,7 +27,7 @@ import static com.lc.dianshang.myb.fragment.home.MenuTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HOME-16..19: 找项目 (factories by sub-class, a factory's page) and 找品牌 (brand shops and their sorts). */
+/** 找项目 (factories by sub-class, a factory's page) and 找品牌 (brand shops and their sorts). */
 public class BrandsTest extends GoodsTest {
 
     /** The page of the first tab of the screen that the menu entry opens. */

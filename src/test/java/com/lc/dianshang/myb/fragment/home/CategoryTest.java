@@ -27,7 +27,7 @@ import static com.lc.dianshang.myb.fragment.home.MenuTest.tapMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** HOME-13 the category product list and HOME-14 the category browser, both from the menu's 耗材. */
+/** The category product list and the category browser, both from the menu's 耗材. */
 public class CategoryTest extends AppTest {
 
     @After

@@ -27,7 +27,7 @@ import static com.lc.dianshang.myb.fragment.HomeFeedTest.shopIds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** HOME-03: choosing the city and the district from the home title bar. */
+/** Choosing the city and the district from the home title bar. */
 public class CityTest extends AppTest {
 
     private ACT_Main main;

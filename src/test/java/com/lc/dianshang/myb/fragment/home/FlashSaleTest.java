@@ -24,7 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** HOME-20: flash sales by class and time slot, from the home page's flash-sale tiles. */
+/** Flash sales by class and time slot, from the home page's flash-sale tiles. */
 public class FlashSaleTest extends GoodsTest {
 
     /** Taps the home flash-sale tile 今日秒杀 and returns its screen, once its class tabs are there. */

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HOME-07: the home menu grid opens each kept entry's screen, which loads its first data. */
+/** The home menu grid opens each kept entry's screen, which loads its first data. */
 public class MenuTest extends AppTest {
 
     @After

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HOME-21: the product page (specs, cart, buy now, flash buy, favourites, hosts) and its rules. */
+/** The product page (specs, cart, buy now, flash buy, favourites, hosts) and its rules. */
 public class ProductDetailTest extends GoodsTest {
 
     /** The product page of 补水面膜10片装 (shop 103, the third shop of the feed), once loaded. */

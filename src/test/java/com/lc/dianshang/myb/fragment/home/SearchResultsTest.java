@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HOME-11: the result list in the modes the app opens it in, its sort tabs and its rows. */
+/** The result list in the modes the app opens it in, its sort tabs and its rows. */
 public class SearchResultsTest extends AppTest {
 
     /** Searches a word in a tab of the home search page and returns the result page. */

@@ -32,7 +32,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-/** HOME-10: the search page of the home title bar and its history, one per tab. */
+/** The search page of the home title bar and its history, one per tab. */
 public class SearchTest extends AppTest {
 
     /** Launches with no search history: LitePal's tables outlive a test (one database per JVM). */

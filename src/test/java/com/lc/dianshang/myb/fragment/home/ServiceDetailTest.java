@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** HOME-22: a service (group-buy) of a service shop, from the home feed. */
+/** A service (group-buy) of a service shop, from the home feed. */
 public class ServiceDetailTest extends GoodsTest {
 
     /** The page of 深层补水护理 (shop 101, the first of the feed), once loaded. */

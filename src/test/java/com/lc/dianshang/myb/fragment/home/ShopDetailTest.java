@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** HOME-23 the shop page and HOME-24 all services of the shop, from the home feed. */
+/** The shop page and all services of the shop, from the home feed. */
 public class ShopDetailTest extends GoodsTest {
 
     /** The page of 悦颜美容会所 (the first shop of the feed), once loaded. */

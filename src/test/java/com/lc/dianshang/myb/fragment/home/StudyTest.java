@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** HOME-25 the study tabs, HOME-26 a study video's detail, HOME-27 my favourite videos. */
+/** The study tabs, a study video's detail, my favourite videos. */
 public class StudyTest extends AppTest {
 
     /** Opens 学习视频 from the home menu, then the study video id from the first tab. */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 /**
- * HOME-15: the category tab screen of a service column, with its pages. Only FRT_home.onMenu's
+ * The category tab screen of a service column, with its pages. Only FRT_home.onMenu's
  * default branch opens it, and HomeHeaderView keeps in the menu only 找品牌, 找项目, 耗材 and titles
  * containing 学习, which all have their own cases except titles like "学习资料". The server's menu
  * has no such title: its service column, 美容服务 (id 6, type 1), is dropped by the header. So the

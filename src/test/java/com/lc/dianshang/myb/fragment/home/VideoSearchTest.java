@@ -26,7 +26,7 @@ import static com.lc.dianshang.myb.fragment.home.SearchTest.type;
 import static com.lc.dianshang.myb.fragment.home.SearchTest.waitForRows;
 import static org.junit.Assert.assertEquals;
 
-/** HOME-12: the video results of the home search's 视频 tab. */
+/** The video results of the home search's 视频 tab. */
 public class VideoSearchTest extends AppTest {
 
     @Test

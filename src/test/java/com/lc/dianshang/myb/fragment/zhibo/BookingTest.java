@@ -16,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** LIVE-15: booking with the shop of a video (预约), its checks and its two forms. */
+/** Booking with the shop of a video (预约), its checks and its two forms. */
 public class BookingTest extends VideoTest {
 
     /** From the feed of video 901 (shop 101): its booking row. */

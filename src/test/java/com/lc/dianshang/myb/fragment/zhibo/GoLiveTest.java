@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** LIVE-04 ask to go live, LIVE-05 set up and start, LIVE-06 broadcast, LIVE-09 end. */
+/** Ask to go live, set up and start, broadcast, end. */
 public class GoLiveTest extends LiveTest {
 
     /** The lines of the broadcaster's chat. */

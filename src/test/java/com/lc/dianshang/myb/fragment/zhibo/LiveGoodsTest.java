@@ -19,7 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** LIVE-07 the goods of a live, as its anchor puts them on, sorts and removes them. */
+/** The goods of a live, as its anchor puts them on, sorts and removes them. */
 public class LiveGoodsTest extends LiveTest {
 
     static RecyclerView.ViewHolder shown(RecyclerView rv, int position) {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** LIVE-01 browse the live rooms, LIVE-02 search them, LIVE-03 publish a video, LIVE-17 找品牌. */
+/** Browse the live rooms, search them, publish a video, 找品牌. */
 public class LiveListTest extends LiveTest {
 
     @Test

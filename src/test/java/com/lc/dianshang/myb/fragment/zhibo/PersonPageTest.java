@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** LIVE-16: a member's profile page, opened from the avatar on the feed. */
+/** A member's profile page, opened from the avatar on the feed. */
 public class PersonPageTest extends VideoTest {
 
     private static PersonPageFragment openProfile(ACT_Main main) {

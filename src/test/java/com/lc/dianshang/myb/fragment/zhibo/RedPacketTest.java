@@ -17,7 +17,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** LIVE-08 send a red packet (paid), LIVE-11 grab one. */
+/** Send a red packet (paid), grab one. */
 public class RedPacketTest extends LiveTest {
 
     static JsonObject packet(String id) {

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** LIVE-14: sharing a video from the feed. */
+/** Sharing a video from the feed. */
 public class ShareVideoTest extends VideoTest {
 
     @Test

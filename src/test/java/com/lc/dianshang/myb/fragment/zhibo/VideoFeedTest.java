@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** LIVE-13: the short-video feed opened from the home search's video results. */
+/** The short-video feed opened from the home search's video results. */
 public class VideoFeedTest extends VideoTest {
 
     @Test

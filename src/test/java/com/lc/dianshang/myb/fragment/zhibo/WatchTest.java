@@ -19,7 +19,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** LIVE-10 watch a live room, LIVE-12 watch a replay. */
+/** Watch a live room, watch a replay. */
 public class WatchTest extends LiveTest {
 
     /** The page of the room being watched. */
