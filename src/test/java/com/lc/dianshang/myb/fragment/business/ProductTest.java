@@ -102,6 +102,8 @@ public class ProductTest extends BizTest {
     @Test
     public void productsGoOffSaleAndAreDeletedInManageMode() {
         ProductManageFragment list = products("101");
+        // the list's own first requests answer first, so that none replaces the rows after the change
+        waitForAnswers();
         View v = list.getView();
         RecyclerView rv = v.findViewById(R.id.recyclerView);
         assertEquals("下架", text(row(rv, 1), R.id.tv_state_swich));
