@@ -63,15 +63,25 @@ public class MyContentTest extends ShopAreaTest {
         return ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
     }
 
-    @Test
-    public void myVideosAreListedEditedAndDeleted() {
-        ACT_Main main = launch();
+    /** The 我的发布 page of owner 101, once its video list shows the owner's one video. */
+    private static FRT_TAB_pulish myVideos(ACT_Main main) {
         openRow(main, "13800000101", "悦颜店长", "我的发布");
         FRT_TAB_pulish tabs = waitForPage(main, FRT_TAB_pulish.class);
         waitUntil(() -> tabs.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FRT_video_list_publish && f.getView() != null));
+        waitUntil(() -> rows(videos(tabs)).size() == 1);
+        return tabs;
+    }
+
+    private static RecyclerView videos(FRT_TAB_pulish tabs) {
         Fragment page = tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_video_list_publish).findFirst().get();
-        RecyclerView rv = page.getView().findViewById(R.id.rv);
-        waitUntil(() -> rows(rv).size() == 1);
+        return page.getView().findViewById(R.id.rv);
+    }
+
+    @Test
+    public void myVideosAreListedEditedAndDeleted() {
+        ACT_Main main = launch();
+        FRT_TAB_pulish tabs = myVideos(main);
+        RecyclerView rv = videos(tabs);
         View row = row(rv, 0);
         assertEquals(List.of("补水护理全过程", "@悦颜美容会所", "2024-03-01 10:00:00"),
                 List.of(text(row, R.id.tv_name), text(row, R.id.tv_shop_name), text(row, R.id.tv_date)));
@@ -100,12 +110,8 @@ public class MyContentTest extends ShopAreaTest {
     @Test
     public void tappingTheTabClearsSelectAllBeforeTheNextEdit() {
         ACT_Main main = launch();
-        openRow(main, "13800000101", "悦颜店长", "我的发布");
-        FRT_TAB_pulish tabs = waitForPage(main, FRT_TAB_pulish.class);
-        waitUntil(() -> tabs.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FRT_video_list_publish && f.getView() != null));
-        Fragment page = tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_video_list_publish).findFirst().get();
-        RecyclerView rv = page.getView().findViewById(R.id.rv);
-        waitUntil(() -> rows(rv).size() == 1);
+        FRT_TAB_pulish tabs = myVideos(main);
+        RecyclerView rv = videos(tabs);
 
         // 管理, 全选, then the tab is tapped (edit mode ends, the box shows unticked) and 管理 again
         View v = tabs.getView();

@@ -177,6 +177,22 @@ public class StudyTest extends AppTest {
         return n;
     }
 
+    /** Member 3 opens 我的收藏 from the me page, with its three video classes as tabs. */
+    static FRT_TAB_collection favourites() {
+        ACT_Main main = launch();
+        logIn(main, "13800000003", "123456");
+        FRT_Main frame = waitForPage(main, FRT_Main.class);
+        click(frame.getView().findViewById(R.id.bt_my));
+        FRT_my my = (FRT_my) frame.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_my).findFirst().get();
+        RecyclerView menu = my.getView().findViewById(R.id.rv);
+        waitUntil(() -> menu.getAdapter().getItemCount() >= 3);
+        click(row(menu, 2));
+        FRT_TAB_collection favourites = waitForPage(main, FRT_TAB_collection.class);
+        ViewPager pager = favourites.getView().findViewById(R.id.viewPager);
+        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        return favourites;
+    }
+
     @Test
     public void aFavouriteChosenBeforeTheNextPageLoadsIsDeletedToo() {
         synchronized (server.data) {
@@ -196,17 +212,8 @@ public class StudyTest extends AppTest {
                 server.data.getAsJsonArray("favourites").add(favourite);
             }
         }
-        ACT_Main main = launch();
-        logIn(main, "13800000003", "123456");
-        FRT_Main frame = waitForPage(main, FRT_Main.class);
-        click(frame.getView().findViewById(R.id.bt_my));
-        FRT_my my = (FRT_my) frame.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_my).findFirst().get();
-        RecyclerView menu = my.getView().findViewById(R.id.rv);
-        waitUntil(() -> menu.getAdapter().getItemCount() >= 3);
-        click(row(menu, 2));
-        FRT_TAB_collection favourites = waitForPage(main, FRT_TAB_collection.class);
+        FRT_TAB_collection favourites = favourites();
         ViewPager pager = favourites.getView().findViewById(R.id.viewPager);
-        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         FRT_video_list skin = page(pager, 0);
         RecyclerView grid = skin.getView().findViewById(R.id.rv);
         waitUntil(() -> column(grid, "getXqid").equals(List.of("901", "905", "906", "907")));
@@ -224,17 +231,8 @@ public class StudyTest extends AppTest {
 
     @Test
     public void deletingTwoSelectedFavouriteVideosLeavesTheRest() {
-        ACT_Main main = launch();
-        logIn(main, "13800000003", "123456");
-        FRT_Main frame = waitForPage(main, FRT_Main.class);
-        click(frame.getView().findViewById(R.id.bt_my));
-        FRT_my my = (FRT_my) frame.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FRT_my).findFirst().get();
-        RecyclerView menu = my.getView().findViewById(R.id.rv);
-        waitUntil(() -> menu.getAdapter().getItemCount() >= 3);
-        click(row(menu, 2));
-        FRT_TAB_collection favourites = waitForPage(main, FRT_TAB_collection.class);
+        FRT_TAB_collection favourites = favourites();
         ViewPager pager = favourites.getView().findViewById(R.id.viewPager);
-        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         FRT_video_list skin = page(pager, 0);
         RecyclerView grid = skin.getView().findViewById(R.id.rv);
         waitUntil(() -> column(grid, "getXqid").equals(List.of("901", "905", "906")));

@@ -45,16 +45,8 @@ public class ReportTest extends VideoTest {
         ReportActivity report = report(main);
         assertEquals("举报信息", ((com.qmuiteam.qmui.widget.QMUITopBarLayout) report.findViewById(R.id.toolbar)).getTopBar().getTitle().toString());
 
-        click(report.findViewById(R.id.iv_pic));
-        ShadowActivity.IntentForResult picker = shadowOf(report).getNextStartedActivityForResult();
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 7, 7};
-        File file = new File(report.getCacheDir(), "evidence.png");
-        Files.write(file.toPath(), picture);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setCompressed(true);
-        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        pick(report, "evidence.png", picture);
 
         ((android.widget.EditText) report.findViewById(R.id.et_reason)).setText("  发布虚假广告  ");
         // the picture's upload answers before the report is sent
