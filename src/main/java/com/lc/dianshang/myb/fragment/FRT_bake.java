@@ -63,11 +63,6 @@ public class FRT_bake extends BaseFrt {
      */
     public String erId = "";
     public FrtPagerStatusAdapter frtPagerStatusAdapter;
-    /**
-     * Records the selected category id as "erid" on a tab change. Each FRT_bake_list page gets
-     * its own arguments Bundle, so this one does not affect the pages.
-     */
-    public Bundle bundle = new Bundle();
     String type = "4";
     private FRT_bake_list frt;
     private EditText searchEd;
@@ -270,12 +265,11 @@ public class FRT_bake extends BaseFrt {
                 if (list.size() < 7) {
                     simplePagerTitleView.setPadding(0, 0, 0, 10);
                 }
-                // A tap selects the page, records its category id in the shared bundle, and
-                // refreshes both the navigator and the pager adapter.
+                // A tap selects the page, records its category id, and refreshes both the
+                // navigator and the pager adapter.
                 simplePagerTitleView.setOnClickListener(v -> {
                     viewPager.setCurrentItem(position);
                     erId = list.get(position).getId();
-                    bundle.putString("erid", erId);
                     commonNavigator.notifyDataSetChanged();
                     frtPagerStatusAdapter.notifyDataSetChanged();
                 });
@@ -317,9 +311,8 @@ public class FRT_bake extends BaseFrt {
 
             @Override
             public void onPageSelected(int position) {
-                // A swipe updates erId and the shared bundle the same way a tab tap does.
+                // A swipe updates erId the same way a tab tap does.
                 erId = list.get(position).getId();
-                bundle.putString("erid", erId);
                 commonNavigator.notifyDataSetChanged();
                 frtPagerStatusAdapter.notifyDataSetChanged();
             }

@@ -57,7 +57,6 @@ public class FRT_TAB_flash_sale extends BaseFrt {
     private int page = 1;
     @BindView(R.id.viewPager)
     QMUIViewPager viewPager;
-    private Bundle bundle = new Bundle();
 
     @Override
     protected View onCreateView() {
@@ -134,12 +133,11 @@ public class FRT_TAB_flash_sale extends BaseFrt {
                 simplePagerTitleView.setText(mDataList.get(index).getTitle());
                 simplePagerTitleView.setNormalColor(Color.parseColor("#FFFFFFFF"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#FFFFFFFF"));
-                // A click selects the page and stores its id as "erid" in the bundle field,
-                // then refreshes titles and pages.
+                // A click selects the page and stores its id as erId, then refreshes titles and
+                // pages.
                 simplePagerTitleView.setOnClickListener(v -> {
                     viewPager.setCurrentItem(index);
                     erId = mDataList.get(index).getId();
-                    bundle.putString("erid", erId);
                     commonNavigator.notifyDataSetChanged();
                     frtPagerAdapter.notifyDataSetChanged();
                 });
@@ -173,7 +171,6 @@ public class FRT_TAB_flash_sale extends BaseFrt {
             public void onPageSelected(int i) {
                 // Swipes update erid the same way a title click does.
                 erId = mDataList.get(i).getId();
-                bundle.putString("erid", erId);
                 commonNavigator.notifyDataSetChanged();
                 frtPagerAdapter.notifyDataSetChanged();
             }

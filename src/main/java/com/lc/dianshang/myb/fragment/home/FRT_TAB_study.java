@@ -60,11 +60,6 @@ public class FRT_TAB_study extends BaseFrt {
      * first request; the first page gets the first entry's id (setFRT).
      */
     public String erId = "";
-    /**
-     * This one Bundle instance is handed to every page, and the tab listeners write "erid" into it
-     * later.
-     */
-    public Bundle bundle = new Bundle();
 
     @Override
     public int setLayout() {
@@ -182,7 +177,6 @@ public class FRT_TAB_study extends BaseFrt {
                     // callback below.
                     viewPager.setCurrentItem(index);
                     erId = studylist.get(index).getId();
-                    bundle.putString("erid", erId);
                     navigator.notifyDataSetChanged();
                     frtPagerStatusAdapter.notifyDataSetChanged();
                 });
@@ -221,7 +215,6 @@ public class FRT_TAB_study extends BaseFrt {
 
                 // position is a valid index into studylist because there is one page per entry.
                 erId = studylist.get(position).getId();
-                bundle.putString("erid", erId);
                 navigator.notifyDataSetChanged();
                 frtPagerStatusAdapter.notifyDataSetChanged();
             }

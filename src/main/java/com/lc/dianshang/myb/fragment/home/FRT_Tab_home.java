@@ -59,11 +59,6 @@ public class FRT_Tab_home extends BaseFrt {
      * bannerUrl starts as the first entry's picture and then follows the selected page.
      */
     public String erId = "", bannerUrl = "";
-    /**
-     * Each page gets its own arguments Bundle. The listeners write the selected page's
-     * erid, banner and bannerId into this one.
-     */
-    private Bundle bundle = new Bundle();
 
     @Override
     protected View onCreateView() {
@@ -163,14 +158,7 @@ public class FRT_Tab_home extends BaseFrt {
                 colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#ffffff"));
                 colorTransitionPagerTitleView.setSelectedColor(Color.parseColor("#ffffff"));
                 colorTransitionPagerTitleView.setOnClickListener(v -> {
-                    // The click writes erid, banner and bannerId directly rather than waiting for
-                    // the page change callback.
                     viewPager.setCurrentItem(index);
-                    bundle.putString("erid", "" + mDataList.get(index).getId());
-                    bundle.putString("banner", mDataList.get(index).getPicUrl());
-                    // A null linkUrl is stored as an empty string, so pages never read null for
-                    // bannerId.
-                    bundle.putString("bannerId", mDataList.get(index).linkUrl != null ? mDataList.get(index).linkUrl : "");
                     commonNavigator.notifyDataSetChanged();
                     frtPagerAdapter.notifyDataSetChanged();
                 });
@@ -198,9 +186,6 @@ public class FRT_Tab_home extends BaseFrt {
                 // position is a valid index into mDataList because there is one page per entry.
                 erId = "" + mDataList.get(position).getId();
                 bannerUrl = mDataList.get(position).getPicUrl();
-                bundle.putString("erid", erId);
-                bundle.putString("banner", bannerUrl);
-                bundle.putString("bannerId", mDataList.get(position).linkUrl != null ? mDataList.get(position).linkUrl : "");
                 commonNavigator.notifyDataSetChanged();
                 frtPagerAdapter.notifyDataSetChanged();
             }
