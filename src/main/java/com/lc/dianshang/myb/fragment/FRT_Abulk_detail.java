@@ -24,7 +24,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.BaseApplication;
 import com.lc.dianshang.myb.base.BaseFrt;
@@ -36,6 +35,7 @@ import com.lc.dianshang.myb.fragment.frt_my.FRT_login;
 import com.lc.dianshang.myb.fragment.frt_my.FRT_webview;
 import com.lc.dianshang.myb.utils.GlideLoadNine;
 import com.lc.dianshang.myb.utils.PicassoImageLoader;
+import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.utils.ToastManage;
 import com.lc.dianshang.myb.wight.MyPullZoomView;
 import com.lzy.ninegrid.ImageInfo;

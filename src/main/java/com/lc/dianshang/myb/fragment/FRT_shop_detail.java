@@ -27,7 +27,6 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.BaseApplication;
 import com.lc.dianshang.myb.base.BaseFrt;
@@ -42,6 +41,7 @@ import com.lc.dianshang.myb.ui.header.ShopAddressHeaderView;
 import com.lc.dianshang.myb.ui.header.ShopGoodsHeaderView;
 import com.lc.dianshang.myb.ui.header.ShopPlHeaderView;
 import com.lc.dianshang.myb.utils.GlideLoadNine;
+import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.utils.ToastManage;
 import com.lc.dianshang.myb.wight.MyPullZoomView;
 import com.lzy.ninegrid.ImageInfo;
@@ -461,7 +461,6 @@ public class FRT_shop_detail extends BaseFrt {
             startFragment(frt_addr);
         }
     }
-
 
     /**
      * Shares the stored texts as a web page. Types 0–3 pick WeChat friends, WeChat Moments, QQ or

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.BaseApplication;
 import com.lc.dianshang.myb.base.BaseFrt;
@@ -26,6 +25,7 @@ import com.lc.dianshang.myb.conn.StoreXqApi;
 import com.lc.dianshang.myb.fragment.frt_my.FRT_webview;
 import com.lc.dianshang.myb.fragment.home.FRT_det;
 import com.lc.dianshang.myb.utils.GlideLoadNine;
+import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.utils.ToastManage;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;

@@ -44,7 +44,6 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
-import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.BaseApplication;
 import com.lc.dianshang.myb.base.BaseFrt;
@@ -67,6 +66,7 @@ import com.lc.dianshang.myb.ui.dialog.ShareDialog;
 import com.lc.dianshang.myb.utils.GlideLoadNine;
 import com.lc.dianshang.myb.utils.LimitTimerUtils;
 import com.lc.dianshang.myb.utils.PicassoImageLoader;
+import com.lc.dianshang.myb.utils.StringUtils;
 import com.lc.dianshang.myb.utils.ToastManage;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.NineGridView;
@@ -1059,7 +1059,6 @@ public class FRT_det extends BaseFrt {
             startFragment(fragment2);
         }
     }
-
 
     /**
      * Enables JavaScript, zoom and DOM storage, and on API 21+ allows http content on https pages.
