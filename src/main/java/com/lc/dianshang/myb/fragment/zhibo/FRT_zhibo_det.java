@@ -171,9 +171,6 @@ public class FRT_zhibo_det extends BaseFrt {
         View view = LayoutInflater.from(getActivity())
                 .inflate(setLayout(), null);
         ButterKnife.bind(this, view);
-        // The screen is kept on while videos play on this page.
-        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getActivity().getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
@@ -996,6 +993,7 @@ public class FRT_zhibo_det extends BaseFrt {
     @Override
     public void onResume() {
         super.onResume();
+        // The screen is kept on while videos play on this page.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The root view takes focus so its key listener receives BACK. Only ACTION_DOWN is

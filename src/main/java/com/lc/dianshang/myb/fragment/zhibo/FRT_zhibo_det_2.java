@@ -103,9 +103,6 @@ public class FRT_zhibo_det_2 extends BaseFrt {
         View inflate = LayoutInflater.from(getActivity()).inflate(setLayout(), null);
         ButterKnife.bind(this,inflate);
 
-        // Keeps the activity window awake and lit while the feed is shown.
-        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
-        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // iniView runs before iniRv2 so that mCurrentPosition already holds the "po" argument when
         // the pager callbacks first read it. Without this, they would index the list with -1.
         iniView();
@@ -123,6 +120,7 @@ public class FRT_zhibo_det_2 extends BaseFrt {
     @Override
     public void onResume() {
         super.onResume();
+        // Keeps the activity window awake and lit while the feed is shown.
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getView().setFocusableInTouchMode(true);
