@@ -85,8 +85,8 @@ public class FRT_order_evaluate extends BaseFrt {
                 // The star count is sent as text, so 4 stars becomes "4".
                 new StoreEvaluteApi(Hawk.get("uid") + "", shopId,orderNum,attrId, commentEd.getText().toString(),
                         "" + ratingBarView.getStarCount(),null,new AsyCallBack(){
-                    // Failure ends like success: EventOrder is posted, the toast is shown and the
-                    // screen closes.
+                    // Failure posts EventOrder and shows the toast; the screen stays, so the
+                    // review can be sent again.
                     @Override
                     public void onFail(String toast, int code) throws Exception {
                         super.onFail(toast, code);
@@ -96,7 +96,6 @@ public class FRT_order_evaluate extends BaseFrt {
                             public void run() {
                                 EventBus.getDefault().post(new EventOrder());
                                 ToastManage.s(getContext(),toast);
-                                popBackStack();
                             }
                         });
                     }

@@ -135,9 +135,6 @@ public class FRT_order_refund extends BaseFrt {
                         @Override
                         public void run() {
                             ToastManage.s(getContext(), toast);
-                            // On this path a failure also leaves the screen after the toast; the
-                            // refund path stays.
-                            popBackStack();
                         }
                     });
                 }

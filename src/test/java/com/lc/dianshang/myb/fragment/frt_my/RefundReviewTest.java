@@ -1,6 +1,7 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +29,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Refund or return a line (with pictures), review a line. */
@@ -96,6 +98,17 @@ public class RefundReviewTest extends OrderTest {
         media.setCompressPath(file.getPath());
         media.setCompressed(true);
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        // a refused request keeps the form with its text and picture, to be sent again
+        synchronized (server.data) {
+            line(order).addProperty("tuistatus", "7");
+        }
+        click(form.findViewById(R.id.evaluate_sure_tv));
+        waitForToast("该商品已申请过退款");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getCurrentFragment() instanceof FRT_order_refund);
+        synchronized (server.data) {
+            line(order).remove("tuistatus");
+        }
         click(form.findViewById(R.id.evaluate_sure_tv));
         waitForToast("申请成功，请等待商家处理");
         assertEquals(7, status(order));
@@ -121,6 +134,17 @@ public class RefundReviewTest extends OrderTest {
         waitForToast("请为商品打分");
         rate(form.findViewById(R.id.rating_bar), 4);
         assertEquals("好评", text(form, R.id.evaluate_comment_tv));
+        // a refused review keeps the form, to be sent again
+        synchronized (server.data) {
+            line(order).addProperty("review_time", "2024-03-08 09:00:00");
+        }
+        click(form.findViewById(R.id.evaluate_sure_tv));
+        waitForToast("该商品已评价");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getCurrentFragment() instanceof FRT_order_evaluate);
+        synchronized (server.data) {
+            line(order).remove("review_time");
+        }
         click(form.findViewById(R.id.evaluate_sure_tv));
         waitForToast("评价成功");
         waitForPage(main, FRT_TAB_my_order.class);
