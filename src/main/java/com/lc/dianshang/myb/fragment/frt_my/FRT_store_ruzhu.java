@@ -509,14 +509,16 @@ public class FRT_store_ruzhu extends BaseFrt {
 
                 @Override
                 public void sure() {
-                    // When four entries remain, the list is redrawn as is. Otherwise an empty
-                    // add-slot is appended and only the removed row is animated out.
+                    // The picture's uploaded URL goes too (uploadedPicUrls keeps the grid's
+                    // order). When the grid already ends with its add-slot, only the removed row is
+                    // animated out; a full grid gets its add-slot back and is redrawn.
                     showPicList.remove(position);
-                    if (showPicList.size() == 4) {
-                        adapter.notifyDataSetChanged();
+                    uploadedPicUrls = uploadedPicUrls.replaceFirst("^((?:[^,]*,){" + position + "})[^,]*,", "$1");
+                    if (TextUtils.isEmpty(showPicList.get(showPicList.size() - 1).getPath())) {
+                        adapter.notifyItemRemoved(position);
                     } else {
                         showPicList.add(new LocalMedia());
-                        adapter.notifyItemRemoved(position);
+                        adapter.notifyDataSetChanged();
                     }
 
 
@@ -569,6 +571,7 @@ public class FRT_store_ruzhu extends BaseFrt {
 
     @OnClick(R.id.classify_lv)
     void OnType() {
+        if (dialog == null) return;
         dialog.show();
     }
 
@@ -579,12 +582,14 @@ public class FRT_store_ruzhu extends BaseFrt {
 
     @OnClick(R.id.store_lv)
     void onStore() {
+        if (storeDialog == null) return;
         storeDialog.show();
     }
 
     @OnClick(R.id.addr_lv)
     void OnAddr() {
-
+        // The dialogs and the picker exist once the base data has arrived.
+        if (picker == null) return;
         picker.setTextColor(Color.parseColor("#FF5827"));
         picker.setLineColor(Color.parseColor("#FF5827"));
         // The listener is set on every open. It stores the three ids and shows the titles joined

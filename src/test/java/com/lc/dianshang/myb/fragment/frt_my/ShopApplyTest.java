@@ -25,10 +25,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The shop entry, the application state, the application, the map. */
@@ -146,7 +149,7 @@ public class ShopApplyTest extends ShopAreaTest {
         assertEquals(List.of("logo", "companypic"), new ArrayList<>(a.getAsJsonObject("pics").keySet()));
         String licence = a.getAsJsonObject("pics").get("companypic").getAsString().substring("../upload/".length());
         synchronized (server.data) {
-            assertEquals("picture licence.png", new String(java.util.Base64.getDecoder().decode(
+            assertEquals("picture licence.png", new String(Base64.getDecoder().decode(
                     server.data.getAsJsonObject("uploads").get(licence).getAsString()), java.nio.charset.StandardCharsets.UTF_8));
         }
         assertEquals("0", user("1").get("shop_status").getAsString());
@@ -198,6 +201,23 @@ public class ShopApplyTest extends ShopAreaTest {
     }
 
     @Test
+    public void theChoiceRowsTappedBeforeTheChoicesArriveDoNothing() {
+        ACT_Main main = launch();
+        openRow(main, "13800000001", "小美", "我要开店");
+        View state = waitForPage(main, FRT_store_state.class).getView();
+        waitUntil(() -> "申请开店".equals(text(state, R.id.state_in_tv)));
+        View form;
+        synchronized (server.data) { // the server answers nothing until the block ends
+            form = open(main, state.findViewById(R.id.state_in_tv), FRT_store_ruzhu.class).getView();
+            click(form.findViewById(R.id.classify_tv));
+            click(form.findViewById(R.id.store_classify_tv));
+            click(form.findViewById(R.id.addr_tv));
+        }
+        waitUntil(() -> "服务类门店".equals(text(form, R.id.classify_tv)));
+        pickRegion(form);
+    }
+
+    @Test
     public void theCategoryDecidesTheRowsAndACompanyNeedsIdPictures() throws Exception {
         ACT_Main main = launch();
         View form = form(main);
@@ -225,11 +245,13 @@ public class ShopApplyTest extends ShopAreaTest {
         tapPicker(form.findViewById(R.id.pic2_tv));
         pickPictures(main, "id-back.png");
 
-        // two shop photos, uploaded at once when picked
+        // three shop photos, uploaded at once when picked; the second is deleted again
         RecyclerView photos = form.findViewById(R.id.show_pic_rv);
         tapPicker(row(photos, 0));
-        pickPictures(main, "shop1.png", "shop2.png");
+        pickPictures(main, "shop1.png", "shop2.png", "shop3.png");
         waitForToast("上传成功");
+        click(row(photos, 1).findViewById(R.id.tv_delete));
+        MeTabTest.confirm("确定删除么？");
         assertEquals(3, photos.getAdapter().getItemCount()); // two photos and the add slot
 
         click(form.findViewById(R.id.ruzhu_open_tv));
@@ -237,6 +259,12 @@ public class ShopApplyTest extends ShopAreaTest {
         JsonObject a = applications("1").get(0);
         assertEquals(List.of("logo", "cardzpic", "cardfpic", "companypic"), new ArrayList<>(a.getAsJsonObject("pics").keySet()));
         assertEquals(2, a.getAsJsonArray("picArr").size());
+        synchronized (server.data) {
+            for (JsonElement url : a.getAsJsonArray("picArr")) {
+                String stored = server.data.getAsJsonObject("uploads").get(url.getAsString().substring("../upload/".length())).getAsString();
+                assertTrue(!new String(Base64.getDecoder().decode(stored), StandardCharsets.UTF_8).contains("shop2"));
+            }
+        }
         assertEquals("2", user("1").get("shop_type").getAsString());
     }
 
