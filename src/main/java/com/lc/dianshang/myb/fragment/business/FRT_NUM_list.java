@@ -194,6 +194,7 @@ public class FRT_NUM_list extends BaseFrt {
         });
         api.execute(requireContext(), false);
 
+        final int requestPage = page;
         Store84InfoListApi api2 = new Store84InfoListApi(this.state, page, Hawk.get("uid") + "", new AsyCallBack<Store84InfoListApi.Data>() {
             @Override
             public void onFail(String msg, int code) throws Exception {
@@ -205,8 +206,12 @@ public class FRT_NUM_list extends BaseFrt {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // An empty response hides the whole refresh layout, on later pages too,
-                        // and leaves currentPage and lastPage unchanged.
+                        // A later page's answer that arrives after page was reset to 1 is
+                        // dropped. An empty first page hides the refresh layout; an empty later
+                        // page keeps the list. Either leaves currentPage and lastPage unchanged.
+                        if (requestPage > page) {
+                            return;
+                        }
                         if (res.data.data.size() > 0) {
                             pull.setVisibility(View.VISIBLE);
                             currentPage = res.data.current_page;
@@ -222,7 +227,7 @@ public class FRT_NUM_list extends BaseFrt {
                                 list.addAll(res.data.data);
                                 adapter.notifyDataSetChanged();
                             }
-                        } else {
+                        } else if (requestPage == 1) {
                             pull.setVisibility(View.GONE);
                         }
                     }
@@ -273,10 +278,13 @@ public class FRT_NUM_list extends BaseFrt {
     private BroadcastReceiver downloadReceiver;
 
     /**
-     * Registers a new completion receiver on every call, then queues the download into the public
-     * Downloads folder.
+     * Registers a new completion receiver in place of the one from an earlier call (onDestroy
+     * removes the last), then queues the download into the public Downloads folder.
      */
     private long downloadFile(String fileUrl, String fileName) {
+        if (downloadReceiver != null) {
+            getContext().unregisterReceiver(downloadReceiver);
+        }
         downloadReceiver = new BroadcastReceiver() {
 
             // 接收到 下载任务完成的广播后触发
@@ -406,6 +414,14 @@ public class FRT_NUM_list extends BaseFrt {
         super.onResume();
         page = 1;
         requestAdressList();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (downloadReceiver != null) {
+            getContext().unregisterReceiver(downloadReceiver);
+        }
     }
 
     /**

@@ -131,6 +131,7 @@ public class FRT_NUM_out_list extends BaseFrt {
                          }
         }).execute(requireContext(),false);
 
+        final int requestPage = page;
         new Store84OutListApi("" + Hawk.get("uid"), page, new AsyCallBack<Store84OutListApi.Data>() {
             @Override
             public void onFail(String toast, int errType) throws Exception {
@@ -147,8 +148,13 @@ public class FRT_NUM_out_list extends BaseFrt {
                              activity.runOnUiThread(new Runnable() {
                                  @Override
                                  public void run() {
-                                     // An empty page hides the whole list and leaves currentPage
-                                     // and lastPage unchanged.
+                                     // A later page's answer that arrives after page was reset
+                                     // to 1 is dropped. An empty first page hides the list; an
+                                     // empty later page keeps it. Either leaves currentPage and
+                                     // lastPage unchanged.
+                                     if (requestPage > page) {
+                                         return;
+                                     }
                                      if (respBean.data.data.size() > 0) {
                                          pull.setVisibility(View.VISIBLE);
                                          currentPage=respBean.data.current_page;
@@ -165,7 +171,7 @@ public class FRT_NUM_out_list extends BaseFrt {
                                              list.addAll(respBean.data.data);
                                              adapter.notifyDataSetChanged();
                                          }
-                                     } else {
+                                     } else if (requestPage == 1) {
                                          pull.setVisibility(View.GONE);
                                      }
                                  }

@@ -121,6 +121,7 @@ public class FRT_my_yuyue_list  extends BaseFrt {
 
         // Requests the page held in page. The success path decides whether the result replaces or
         // extends the list.
+        final int requestPage = page;
         new Store84MyYuYueListApi(page, Hawk.get("uid") + "",   new AsyCallBack<Store84MyYuYueListApi.Data>() {
             @Override
             public void onFail(String toast, int code) throws Exception {
@@ -138,8 +139,12 @@ public class FRT_my_yuyue_list  extends BaseFrt {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // An empty result hides the whole refresh layout, whichever page was asked
-                        // for.
+                        // A later page's answer that arrives after page was reset to 1 is
+                        // dropped. An empty first page hides the refresh layout; an empty later
+                        // page keeps the list.
+                        if (requestPage > page) {
+                            return;
+                        }
                         if (o.data.data.size() > 0) {
                             pull.setVisibility(View.VISIBLE);
                             currentPage = o.data.current_page;
@@ -154,7 +159,7 @@ public class FRT_my_yuyue_list  extends BaseFrt {
                                 list.addAll(o.data.data);
                                 adapter.notifyDataSetChanged();
                             }
-                        } else {
+                        } else if (requestPage == 1) {
                             pull.setVisibility(View.GONE);
                         }
 

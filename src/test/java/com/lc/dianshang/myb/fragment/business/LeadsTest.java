@@ -5,11 +5,14 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lc.dianshang.myb.R;
 
 import org.junit.Test;
@@ -78,6 +81,35 @@ public class LeadsTest extends BizTest {
     }
 
     @Test
+    public void aLaterPageFoundEmptyKeepsTheLeadsListed() {
+        // five locked leads (two copies added): two pages; one is unlocked elsewhere before the
+        // second page is asked for
+        synchronized (server.data) {
+            for (int i = 1; i <= 2; i++) {
+                JsonObject lead = find("leads", "id", "4001").deepCopy();
+                lead.addProperty("id", "490" + i);
+                server.data.getAsJsonArray("leads").add(lead);
+            }
+        }
+        RecyclerView rv = leads("101");
+        waitUntil(() -> rv.getAdapter().getItemCount() == 4);
+        waitForAnswers();
+        synchronized (server.data) {
+            find("leads", "id", "4901").addProperty("status", "1");
+        }
+        // a drag up at the end of the list asks for the next page
+        View pull = page(FRT_NUM_list.class).getView().findViewById(R.id.pull);
+        long now = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
+        waitForAnswers();
+        assertEquals(2, field(page(FRT_NUM_list.class), "page"));
+        assertEquals(View.VISIBLE, pull.getVisibility());
+        assertEquals(4, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void exportDownloadsTheUnlockedLeadsAsAWorkbook() throws Exception {
         RecyclerView rv = leads("101");
         click(page(FRT_NUM_list.class).getView().findViewById(R.id.tv_out));
@@ -105,6 +137,12 @@ public class LeadsTest extends BizTest {
 
         main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         waitForToast("下载完成,请在内部存储/Download/下查看");
+
+        // exported again, then the page is left: no completion receiver stays behind
+        click(page(FRT_NUM_list.class).getView().findViewById(R.id.tv_out));
+        main.onBackPressed();
+        waitUntil(() -> !(main.getCurrentFragment() instanceof FRT_NUM_list) && shadowOf(main.getApplication())
+                .getRegisteredReceivers().stream().noneMatch(w -> w.getIntentFilter().hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
     }
 
     @Test
