@@ -169,6 +169,11 @@ public class FRT_order_logistics extends BaseFrt {
                 lineBottomTv.setBackgroundColor(getContext().getResources().getColor(R.color.transparent));
                 expressIv.setImageResource(R.mipmap.lods_car_icon);
                 helper.itemView.setBackground(getContext().getResources().getDrawable(R.drawable.bottom_round_bg));
+            } else {
+                // A recycled row drops the last and first rows' styles.
+                lineBottomTv.setBackgroundColor(getContext().getResources().getColor(R.color.colorCc));
+                expressIv.setImageResource(R.drawable.orange_50_bg);
+                helper.itemView.setBackgroundColor(getContext().getResources().getColor(R.color.white));
             }
 
             // The first entry gets the top rounded background, hides the state labels, gets a 20
@@ -186,6 +191,13 @@ public class FRT_order_logistics extends BaseFrt {
                 rootLl.setLayoutParams(rootlp);
                 expressTimeTv.setTextColor(Color.parseColor("#333333"));
                 expressAddressTv.setTextColor(Color.parseColor("#333333"));
+            } else {
+                lineTopTv.setBackgroundColor(getContext().getResources().getColor(R.color.colorCc));
+                expressStateTv.setVisibility(View.VISIBLE);
+                shouTv.setVisibility(View.VISIBLE);
+                rootLl.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                expressTimeTv.setTextColor(getContext().getResources().getColor(R.color.text_color_gray));
+                expressAddressTv.setTextColor(getContext().getResources().getColor(R.color.text_gray));
             }
             // Text is set for every row, whatever its position.
             expressAddressTv.setText(item.context);
