@@ -174,6 +174,18 @@ public class TikTokRecyclerViewAdapter extends RecyclerView.Adapter<TikTokRecycl
             return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_zhibo_det, parent, false));
     }
 
+    /**
+     * A recycled live item stops the stream that its bind started; binding it again restarts it.
+     */
+    @Override
+    public void onViewRecycled(@NonNull MyViewHolder holder) {
+        super.onViewRecycled(holder);
+        int position = holder.getLayoutPosition();
+        if (position >= 0 && position < playerList.size() && playerList.get(position) != null) {
+            playerList.get(position).stopPlay(false);
+        }
+    }
+
     @Override
     public void onBindViewHolder(MyViewHolder holder, int Indexs) {
         // holdermY and currentPosition always refer to the most recently bound item, not
