@@ -97,14 +97,19 @@ public class LeadsTest extends BizTest {
         synchronized (server.data) {
             find("leads", "id", "4901").addProperty("status", "1");
         }
-        // a drag up at the end of the list asks for the next page
+        // a drag up at the end of the list asks for the next page (once the first page's refresh is over)
         View pull = page(FRT_NUM_list.class).getView().findViewById(R.id.pull);
-        long now = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
+        waitUntil(() -> {
+            if (field(page(FRT_NUM_list.class), "page").equals(2)) {
+                return true;
+            }
+            long now = SystemClock.uptimeMillis();
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
+            return false;
+        });
         waitForAnswers();
-        assertEquals(2, field(page(FRT_NUM_list.class), "page"));
         assertEquals(View.VISIBLE, pull.getVisibility());
         assertEquals(4, rv.getAdapter().getItemCount());
     }

@@ -31,6 +31,8 @@ public class OrdersTest extends BizTest {
         waitUntil(() -> list(i) != null);
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) ((View) list(i).getParent()).findViewById(R.id.pull)).autoRefresh();
         waitUntil(() -> list(i) != null && cards(list(i)) == n && row(list(i), 0) != null);
+        // the page's earlier requests answer before the test acts, so none lands after an action's reload
+        waitForAnswers();
         return list(i);
     }
 
