@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrilio.helper.http.AsyCallBack;
@@ -29,7 +30,7 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Refund or return a line (with pictures), review a line. */
@@ -99,17 +100,7 @@ public class RefundReviewTest extends OrderTest {
         media.setCompressed(true);
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         // a refused request keeps the form with its text and picture, to be sent again
-        synchronized (server.data) {
-            line(order).addProperty("tuistatus", "7");
-        }
-        click(form.findViewById(R.id.evaluate_sure_tv));
-        waitForToast("该商品已申请过退款");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getCurrentFragment() instanceof FRT_order_refund);
-        synchronized (server.data) {
-            line(order).remove("tuistatus");
-        }
-        click(form.findViewById(R.id.evaluate_sure_tv));
+        refusedOnceThenSent(main, form, line(order), "tuistatus", "该商品已申请过退款");
         waitForToast("申请成功，请等待商家处理");
         assertEquals(7, status(order));
         String url = line(order).getAsJsonObject("refund").getAsJsonArray("pics").get(0).getAsString();
@@ -135,17 +126,7 @@ public class RefundReviewTest extends OrderTest {
         rate(form.findViewById(R.id.rating_bar), 4);
         assertEquals("好评", text(form, R.id.evaluate_comment_tv));
         // a refused review keeps the form, to be sent again
-        synchronized (server.data) {
-            line(order).addProperty("review_time", "2024-03-08 09:00:00");
-        }
-        click(form.findViewById(R.id.evaluate_sure_tv));
-        waitForToast("该商品已评价");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getCurrentFragment() instanceof FRT_order_evaluate);
-        synchronized (server.data) {
-            line(order).remove("review_time");
-        }
-        click(form.findViewById(R.id.evaluate_sure_tv));
+        refusedOnceThenSent(main, form, line(order), "review_time", "该商品已评价");
         waitForToast("评价成功");
         waitForPage(main, FRT_TAB_my_order.class);
         assertEquals(4, status(order));
@@ -170,6 +151,25 @@ public class RefundReviewTest extends OrderTest {
         ProductDetApi.Comment.DataBeanX.DataBean first = reviews[0].getData().getData().get(0);
         assertEquals("很柔软，不掉絮", first.getContent());
         assertEquals("晓晓", first.getMember_id().getNickname());
+    }
+
+    /**
+     * Sends the form while the line holds key (so the server refuses it), checks that the form
+     * stays, then sends it again without key.
+     */
+    private static void refusedOnceThenSent(ACT_Main main, View form, JsonObject line, String key, String refusal) {
+        Fragment page = main.getCurrentFragment();
+        synchronized (server.data) {
+            line.addProperty(key, "7");
+        }
+        click(form.findViewById(R.id.evaluate_sure_tv));
+        waitForToast(refusal);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(page, main.getCurrentFragment());
+        synchronized (server.data) {
+            line.remove(key);
+        }
+        click(form.findViewById(R.id.evaluate_sure_tv));
     }
 
     /** Touches the rating bar at its n-th star. */

@@ -46,12 +46,17 @@ public class ShopApplyTest extends ShopAreaTest {
         System.setProperty("myb.location", AT_SHOP_101);
     }
 
-    /** User 1 (no shop yet): 我要开店, the state page's 申请开店, the form once its choices are in. */
-    private static View form(ACT_Main main) {
+    /** User 1 (no shop yet): 我要开店, the state page once it offers 申请开店. */
+    private static View state(ACT_Main main) {
         openRow(main, "13800000001", "小美", "我要开店");
         View state = waitForPage(main, FRT_store_state.class).getView();
         waitUntil(() -> "申请开店".equals(text(state, R.id.state_in_tv)));
-        View form = open(main, state.findViewById(R.id.state_in_tv), FRT_store_ruzhu.class).getView();
+        return state;
+    }
+
+    /** The state page's 申请开店: the form once its choices are in. */
+    private static View form(ACT_Main main) {
+        View form = open(main, state(main).findViewById(R.id.state_in_tv), FRT_store_ruzhu.class).getView();
         waitUntil(() -> "服务类门店".equals(text(form, R.id.classify_tv)));
         return form;
     }
@@ -203,9 +208,7 @@ public class ShopApplyTest extends ShopAreaTest {
     @Test
     public void theChoiceRowsTappedBeforeTheChoicesArriveDoNothing() {
         ACT_Main main = launch();
-        openRow(main, "13800000001", "小美", "我要开店");
-        View state = waitForPage(main, FRT_store_state.class).getView();
-        waitUntil(() -> "申请开店".equals(text(state, R.id.state_in_tv)));
+        View state = state(main);
         View form;
         synchronized (server.data) { // the server answers nothing until the block ends
             form = open(main, state.findViewById(R.id.state_in_tv), FRT_store_ruzhu.class).getView();
