@@ -1,5 +1,6 @@
 package com.lc.dianshang.myb;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,8 @@ import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.base.FRT_Main;
 import com.lc.dianshang.myb.base.LauncherActivity;
 import com.lc.dianshang.myb.standin.StandInServer;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
@@ -19,8 +22,13 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
@@ -152,5 +160,16 @@ public abstract class AppTest {
         click(login.getView().findViewById(R.id.login_tv));
         waitUntil(() -> !android.text.TextUtils.isEmpty(Hawk.get("uid", "")) && !login.isAdded());
         waitForPage(main, FRT_Main.class);
+    }
+
+    /** Answers the picker that the host opened with one picture of these bytes, compressed, as the picker returns it. */
+    protected static void answerPicker(Activity host, ShadowActivity.IntentForResult picker, String name, byte[] picture) throws Exception {
+        File file = new File(host.getCacheDir(), name);
+        Files.write(file.toPath(), picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCompressed(true);
+        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
     }
 }

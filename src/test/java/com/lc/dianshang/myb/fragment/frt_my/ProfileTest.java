@@ -1,7 +1,6 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
 import android.Manifest;
-import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.webkit.WebView;
@@ -13,8 +12,6 @@ import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.base.FRT_Main;
 import com.lc.dianshang.myb.fragment.FRT_my;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
@@ -23,11 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -57,13 +50,7 @@ public class ProfileTest extends MeTabTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         byte[] picture = png.toByteArray();
-        File file = new File(main.getCacheDir(), "compressed.png");
-        Files.write(file.toPath(), picture);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setCompressed(true);
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        answerPicker(main, picker, "compressed.png", picture);
 
         type(page, R.id.person_info_name_ed, "小美美");
         click(page.findViewById(R.id.sure_tv));

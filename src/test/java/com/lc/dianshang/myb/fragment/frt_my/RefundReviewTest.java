@@ -1,6 +1,5 @@
 package com.lc.dianshang.myb.fragment.frt_my;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,17 +14,11 @@ import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.conn.ProductDetApi;
 import com.lc.dianshang.myb.fragment.frt_my.tab.FRT_TAB_my_order;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -92,13 +85,7 @@ public class RefundReviewTest extends OrderTest {
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertNotNull(picker);
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 7, 7};
-        File file = new File(main.getCacheDir(), "broken.png");
-        Files.write(file.toPath(), picture);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setCompressed(true);
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        answerPicker(main, picker, "broken.png", picture);
         // a refused request keeps the form with its text and picture, to be sent again
         refusedOnceThenSent(main, form, line(order), "tuistatus", "该商品已申请过退款");
         waitForToast("申请成功，请等待商家处理");

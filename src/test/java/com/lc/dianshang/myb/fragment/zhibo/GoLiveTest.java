@@ -1,6 +1,5 @@
 package com.lc.dianshang.myb.fragment.zhibo;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
@@ -14,19 +13,13 @@ import com.lc.dianshang.myb.fragment.FRT_zhibo;
 import com.lc.dianshang.myb.fragment.frt_my.FRT_login;
 import com.lc.dianshang.myb.fragment.frt_my.FRT_store_state;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -184,13 +177,7 @@ public class GoLiveTest extends LiveTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_album_tv));
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 7, 7};
-        File file = new File(main.getCacheDir(), "cover.png");
-        Files.write(file.toPath(), picture);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setCompressed(true);
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        answerPicker(main, picker, "cover.png", picture);
         click(start.getView().findViewById(R.id.start_tv));
         waitForPage(main, FRT_zhibo_live.class);
         String cover = newestLive().get("picUrl").getAsString();

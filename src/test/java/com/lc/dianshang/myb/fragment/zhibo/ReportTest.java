@@ -1,6 +1,5 @@
 package com.lc.dianshang.myb.fragment.zhibo;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonArray;
@@ -9,17 +8,12 @@ import com.lc.dianshang.myb.R;
 import com.lc.dianshang.myb.base.ACT_Main;
 import com.lc.dianshang.myb.base.ReportActivity;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -94,13 +88,7 @@ public class ReportTest extends VideoTest {
         last.set(null, 0L);
         click(report.findViewById(R.id.iv_pic));
         ShadowActivity.IntentForResult picker = shadowOf(report).getNextStartedActivityForResult();
-        File file = new File(report.getCacheDir(), name);
-        Files.write(file.toPath(), picture);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setCompressed(true);
-        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        answerPicker(report, picker, name, picture);
     }
 
     @Test
